@@ -1,0 +1,291 @@
+package com.game.MarbleSaga2.data;
+
+import com.rabbit.gbd.c_2;
+
+/**
+ * Current and next ball of the shooter. currentIndex and pendingIndex select a sprite set in
+ * SpriteTable.ballFrames, and -1 means that role has no ball and is not drawn.
+ */
+public class BallSprite {
+	
+	private float posX;
+	private float posY;
+	
+	private float targetX;
+	private float targetY;
+	
+	private int state;
+	private float progress;
+	
+	private int choiceCount;
+	private int waitCounter;
+	
+	private int currentIndex;
+	private int pendingIndex;
+	
+	private float frame;
+	private float angle;
+	
+	private float prevFrame;
+	private float prevAngle;
+	
+	/**
+	 * Redraws the ball for a role when it has none (-1) or its index no longer has slotFilled set.
+	 * shot 0 targets the pending ball; any other value targets the current one.
+	 */
+	private void assignSlot(int index, int shot) {
+		if (index == -1) {
+			if (shot == 0) {
+				pendingIndex = pickFreeIndex();
+			} else {
+				currentIndex = pickFreeIndex();
+			}
+		} else {
+			if (!GameState.slotFilled[index]) {
+				if (shot == 0) {
+					pendingIndex = pickFreeIndex();
+				} else {
+					currentIndex = pickFreeIndex();
+				} 
+			}
+		}
+	}
+	
+	/**
+	 * Returns a random index whose slotFilled is true. The scan covers 0..choiceCount inclusive,
+	 * and if no slot there is set, currentIndex is returned unchanged.
+	 */
+	private int pickFreeIndex() {
+		int i = 0;
+		while (i <= choiceCount) {
+			if (!GameState.slotFilled[i]) {
+				i++;
+			} else {
+				// at least one slot is available, so draw until one is hit
+				int index;
+				do {
+					index = com.rabbit.gbd.math.c.a(choiceCount);
+				} while (!GameState.slotFilled[index]);
+				
+				return index;
+			}
+		}
+		
+		return currentIndex;
+	}
+	
+	public int getPendingIndex() {
+		return pendingIndex;
+	}
+	
+	public void animate(float dt) {
+		if (currentIndex != -1) {
+			
+			// current ball:
+			frame -= 20.0f * dt;
+			// Frames count down at 20 per second and wrap from below 0 to the last frame.
+			if (frame < 0.0f) {
+				frame = SpriteTable.ballFrames[currentIndex][GameState.lastShot].length - 1;
+			}
+			
+			// Needed after the index changes to a set with fewer frames, where the old frame could
+			// be past the end.
+			if (frame >= SpriteTable.ballFrames[currentIndex][GameState.lastShot].length) {
+				frame = 0.0f;
+			}
+			
+			// As progress goes from 0 to 1, the current ball moves from pos toward target and the
+			// next ball moves the opposite way, so they trade places. With the reset values, both
+			// are at x 65 at progress 0.5.
+			c_2.f.a(
+					SpriteTable.ballFrames[currentIndex][GameState.lastShot][(int) frame], 
+					posX + (targetX - posX) * progress, 
+					posY + (targetY - posY) * progress, 
+					7, 
+					1.0f, 1.0f, 1.0f, 
+					1.0f, 1.0f, 1.0f, 
+					angle, 
+					false, false);
+			
+			// marker at the ball's position while idle:
+			if (state == 0) {
+				c_2.f.a(SpriteTable.ballMarkers[currentIndex], posX, posY, 8);
+			}
+		}
+		
+		// This range check also hides the next ball while pendingIndex is -1, as set when a shot
+		// starts.
+		if (pendingIndex >= 0 && pendingIndex <= 8) {
+			
+			// next ball:
+			prevFrame -= 20.0f * dt;
+			if (prevFrame < 0.0f) {
+				prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length - 1;
+			}
+			
+			if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length) {
+				prevFrame = 0.0f;
+			}
+			
+			c_2.f.a(
+					SpriteTable.ballFrames[pendingIndex][GameState.lastShot][(int) prevFrame], 
+					targetX + (posX - targetX) * progress, 
+					targetY + (posY - targetY) * progress, 
+					7, 
+					1.0f, 1.0f, 1.0f, 
+					1.0f, 1.0f, 1.0f, 
+					prevAngle, 
+					false, false);
+		}
+	}
+	
+	public void setTarget(float x, float y) {
+		targetX = x;
+		targetY = y;
+	}
+	
+	public void reset(int level) {
+		this.posX = 40.0f;
+		this.posY = 480.0f;
+		this.state = 0;
+		this.progress = 0.0f;
+		
+		this.setAngle(180.0f);
+		this.setTarget(90.0f, 480.0f);
+		this.prevFrame = 0.0f;
+		this.frame = 0.0f;
+		
+		// Levels 0–17 give 3 choices, 18–35 give 4, and 36 and up give 5.
+		this.choiceCount = level / 18 + 3;
+		if (this.choiceCount > 5) {
+			this.choiceCount = 5;
+		}
+		
+		this.currentIndex = com.rabbit.gbd.math.c.a(this.choiceCount);
+		this.pendingIndex = com.rabbit.gbd.math.c.a(this.choiceCount);
+		this.waitCounter = 0;
+	}
+	
+	public int getCurrentIndex() {
+		return currentIndex;
+	}
+	
+	public void advance(float dt) {
+		switch (state) {
+		
+		// idle: replace balls whose slot is no longer available
+		case 0:
+			assignSlot(pendingIndex, 0);
+			assignSlot(currentIndex, 1);
+			
+			break;
+			
+		// shot: next ball moves up to become the current one
+		case 1:
+			// At 5 per second the shot transition lasts 0.2 s.
+			progress += 5.0f * dt;
+			if (progress >= 1.0f) {
+				// The index moves to the pending role before a new one is drawn, because
+				// pickFreeIndex falls back to currentIndex.
+				pendingIndex = currentIndex;
+				
+				prevFrame = frame;
+				prevAngle = angle;
+				
+				currentIndex = pickFreeIndex();
+				frame = 1.0f;
+				setState(0);
+			}
+
+			break;
+			
+		// swap current and next ball
+		case 2:
+			// About 0.17 s. Index, frame and angle swap together so each frame stays within its
+			// own sprite set.
+			progress += 6.0f * dt;
+			if (progress >= 1.0f) {
+				int newIndex = currentIndex;
+				float newFrame = frame;
+				float newAngle = angle;
+				
+				currentIndex = pendingIndex;
+				frame = prevFrame;
+				angle = prevAngle;
+				
+				pendingIndex = newIndex;
+				prevFrame = newFrame;
+				prevAngle = newAngle;
+				
+				setState(0);
+			}
+
+			break;
+		}
+	}
+	
+	public void setPosition(float x, float y) {
+		this.posX = x;
+		this.posY = y;
+	}
+	
+	public void setState(int newState) {
+		state = newState;
+		switch (state) {
+		case 0:
+			progress = 0.0f;
+			break;
+
+		case 1:
+			// While waitCounter is set, a shot only counts it down and drops back to idle, leaving
+			// the next ball in place. Index 7 gives five such shots.
+			if (waitCounter != 0) {
+				waitCounter--;
+				setState(0);
+			} else {
+				pendingIndex = -1;
+			}
+			
+			progress = 0.0f;
+			break;
+			
+		case 2:
+			progress = 0.0f;
+			break;
+		}
+	}
+	
+	public float getTargetX() {
+		return targetX;
+	}
+	
+	public void setAngle(float newAngle) {
+		prevAngle = newAngle;
+		angle = newAngle;
+		
+		prevAngle = 90.0f;
+		angle = 90.0f;
+	}
+
+	public void setPendingIndex(int index) {
+		pendingIndex = index;
+		if (pendingIndex == 7) {
+			waitCounter = 5;
+		} else {
+			waitCounter = 0;
+		}
+		
+		// Clamps the next ball's frame to the last frame of its new set.
+		if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length) {
+			prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length - 1;
+		}
+	}
+	
+	public float getTargetY() {
+		return targetY;
+	}
+	
+	public boolean isIdle() {
+		return state == 0;
+	}
+}

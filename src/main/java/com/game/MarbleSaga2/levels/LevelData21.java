@@ -1,0 +1,17 @@
+package com.game.MarbleSaga2.levels;
+
+public class LevelData21 {
+    public static final int[]   bounds = {257, 291};
+    
+    /**
+     * Each list ends with -1, and the second row of both arrays is empty.
+     */
+    public static final int[][] rangesPrimary = {
+        {1568, 2188, 3, -1}, 
+        {-1}};
+    public static final int[][] rangesSecondary = {
+        {356, 494, 2708, 2834, 3306, 3166,  -1},
+        {-1}};
+    
+    public static final int[]   frameSequence = {1072, 0, 72, 2, 0, -1};
+}

@@ -1,0 +1,219 @@
+package com.game.MarbleSaga2.screen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.game.MarbleSaga2.GameScreenManager;
+import com.game.MarbleSaga2.data.GameState;
+import com.rabbit.gbd.Engine;
+
+/**
+ * Three-button prompt that slides in, waits for a press in phase 5, slides out, then runs the
+ * chosen action.
+ */
+public class RateScreen {
+    private static final int[] buttonIds = new int[]{
+            1045, 1046, 1047
+    };
+    private static final int[] pressedIds = new int[]{
+            1044, 1044, 1044
+    };
+    private static final int[][] buttonPositions = new int[][]{
+            new int[]{130, 338}, new int[]{130, 440}, new int[]{130, 542}
+    };
+
+    private boolean done;
+
+    private int phase;
+    private int pendingButton;
+    private int state;
+    private float originX;
+    private float originY;
+    private float pressTimer;
+    private float slideOffset;
+
+    /**
+     * Button 0 sets purchased. Buttons 1 and 2 set mode to 1, and button 1 also opens the store
+     * page for this package.
+     */
+    private void runState() {
+        switch (state) {
+
+            case 0:
+                done = false;
+                GameState.purchased = true;
+                break;
+
+            case 1:
+                done = false;
+                GameState.mode = 1;
+                GameScreenManager.screenState.update();
+
+                Activity dummyActivity = (Activity) Engine.context;
+
+                // Engine.context may be null; in that case the store page is skipped, but mode is
+                // still set.
+                if (dummyActivity != null) {
+
+                    Uri dummyUri = Uri.parse("market://details?id=" + dummyActivity.getApplication().getPackageName());
+                    Intent dummyIntent = new Intent(Intent.ACTION_VIEW, dummyUri);
+                    // A new-task flag is needed for this view intent to start a separate store
+                    // activity.
+                    dummyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    dummyActivity.startActivity(dummyIntent);
+                }
+
+                break;
+
+            case 2:
+                done = false;
+                GameState.mode = 1;
+                GameScreenManager.screenState.update();
+                break;
+        }
+    }
+
+    public void open() {
+
+        done = true;
+        phase = 0;
+        originX = 240.0F;
+        originY = 440.0F;
+        pendingButton = -1;
+        pressTimer = 0.0F;
+        slideOffset = 480.0F;
+    }
+
+    public void draw(float elapsed) {
+
+        Engine.graphics.drawSpriteTopLeft(974, 0, 0, 11);
+        Engine.graphics.drawSprite(1043, originX + slideOffset, originY, 11);
+
+        for (int i = 0; i < 3; ++i) {
+            Engine.graphics.drawSprite(buttonIds[i], buttonPositions[i][0] + slideOffset, buttonPositions[i][1], 11);
+        }
+
+        if (pendingButton != -1) {
+
+            // The press timer advances in draw. The pressed sprite shows for 0.2 s, and the
+            // slide-out starts at 0.28 s.
+            pressTimer += elapsed;
+
+            if (pressTimer <= 0.2F) {
+                Engine.graphics.drawSprite(pressedIds[pendingButton], buttonPositions[pendingButton][0] + slideOffset, buttonPositions[pendingButton][1], 11);
+            }
+
+            if (pressTimer >= 0.28F) {
+
+                phase = 6;
+                // The button index becomes the runState case.
+                state = pendingButton;
+                pendingButton = -1;
+            }
+        }
+    }
+
+    public void handleTouch(int x, int y) {
+        if (pendingButton == -1) {
+            // Input is accepted only once the slide-in and bounce have settled in phase 5.
+            if (phase == 5) {
+                for (int i = 0; i < 3; ++i) {
+                    if (Engine.graphics.hitTest(x, y, 2, 2, 2, 2, buttonIds[i], buttonPositions[i][0], buttonPositions[i][1])) {
+
+                        pendingButton = i;
+
+                        if (GameState.hintsEnabled == 1) {
+                            Engine.audio.playSound(0, 12);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public void update(float elapsed) {
+
+        switch (phase) {
+
+            case 0:
+
+                // Slide in from 480 at 1200 px/s, then bounce out to 30 and to 10 before settling
+                // at 0.
+                slideOffset -= 1200.0F * elapsed;
+
+                if (slideOffset <= 0.0F) {
+
+                    slideOffset = 0.0F;
+                    phase = 1;
+                }
+
+                break;
+
+            case 1:
+                slideOffset += elapsed * 300.0F;
+
+                if (slideOffset >= 30.0F) {
+
+                    slideOffset = 30.0F;
+                    phase = 2;
+                }
+                break;
+
+            case 2:
+
+                slideOffset -= elapsed * 300.0F;
+
+                if (slideOffset <= 0.0F) {
+
+                    slideOffset = 0.0F;
+                    phase = 3;
+                }
+
+                break;
+
+            case 3:
+
+                slideOffset += 100.0F * elapsed;
+
+                if (slideOffset >= 10.0F) {
+
+                    slideOffset = 10.0F;
+                    phase = 4;
+                }
+
+                break;
+
+            case 4:
+
+                slideOffset -= 100.0F * elapsed;
+
+                if (slideOffset <= 0.0F) {
+
+                    slideOffset = 0.0F;
+                    phase = 5;
+                }
+                break;
+
+            case 6:
+
+                slideOffset += 1200.0F * elapsed;
+
+                if (slideOffset >= 480.0F) {
+
+                    slideOffset = 480.0F;
+                    phase = 7;
+                }
+                break;
+
+            case 7:
+                // Runs again on every update while phase stays 7.
+                runState();
+                break;
+        }
+    }
+
+    public boolean isDone() {
+        return done;
+    }
+}

@@ -1,0 +1,266 @@
+package com.game.MarbleSaga2.screen;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.game.MarbleSaga2.GameController;
+import com.game.MarbleSaga2.GameScreenManager;
+import com.game.MarbleSaga2.data.GameScreen;
+import com.game.MarbleSaga2.data.GameState;
+import com.rabbit.gbd.c_2;
+import com.rabbit.gbd.graphics.a.c;
+
+/**
+ * Title screen with two buttons. The callbacks a() and b() share touchable with the input
+ * handlers, so every change to it happens under the lock on this.
+ */
+public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
+	
+	private static final int[] buttonSprites = { 1123, 1122 };
+	
+	private static final int[][] buttonPositions = 
+	{ { 80, 320 - 43 }, 
+		{ 480 - 425, 960 - 256 } };
+	
+	private static final int[] highlightSprites = { 965, 1121 };
+	
+	private static final int[] digitSprites = { 634, 635, 636, 637, 638, 639 };
+	private static final int[][] digitPositions = 
+	{ { 348, 201 }, { 359, 225 }, { 366, 251 }, { 366, 279 }, 
+		{ 364, 305 }, { 357, 331 }, { 343, 353 } };
+	
+	private static final int[] iconSprites = { 1127, 1127, 1127, 1126, 1131, 1130, 1128 };
+	
+	private boolean started;
+	private int mode;
+	private boolean touchable;
+	
+	private int selected;
+	private int pressed;
+	private float timer;
+	
+	private void fireAction() {
+		switch (pressed) {
+		
+		// first button: toggle the sprite set and refresh the state screen
+		case 0:
+			// XOR swaps 0 and 1; for any other value it only flips the low bit.
+			GameState.lastShot ^= 1;
+			GameScreenManager.screenState.update();
+			
+			// Touch is re-enabled only here. After the second button it stays off through the
+			// fade, so no second press is taken.
+			touchable = true;
+			break;
+			
+		// second button: fade out, the screen switches when the fade ends
+		case 1:
+			c_2.f.a(c.FadeOutToBlack, 1, 0.2f);
+			break;
+		}
+	}
+	
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		// Returns true unless touch is enabled and the key isn't Back, so keys count as consumed
+		// while input is disabled.
+		boolean finished = true;
+		
+		synchronized (this) {
+			if (touchable) {
+				
+				// only emulate back button click:
+				if (keyCode == KeyEvent.KEYCODE_BACK) {
+					if (GameState.hintsEnabled == 1) {
+						c_2.e.a(0, 12);
+					}
+					
+					selected = 1;
+					pressed = 1;
+					touchable = false;
+				} else {
+					finished = false;
+				}
+			}
+		}
+		
+		return finished;
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return false;
+	}
+
+	public void init(int newMode) {
+		this.started = false;
+		this.mode = newMode;
+		this.touchable = false;
+		this.selected = -1;
+		this.pressed = -1;
+		this.timer = 0.0f;
+	}
+	
+	@Override
+	public void update(float dt) {
+		render(dt);
+	}
+
+	@Override
+	public boolean onTouch(MotionEvent event) {
+		boolean finished = false;
+		
+		synchronized (this) {
+			if (!touchable) {
+				// Touches also count as handled while input is disabled.
+				finished = true;
+			}
+			
+			if (!finished) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					
+					// The first match wins, so the array order decides overlapping hits.
+					for (int i = 0; i < buttonSprites.length; i++) {
+						if (c_2.f.a((int) event.getX(), (int) event.getY(), 
+								2, 2, 2, 2, 
+								buttonSprites[i], 
+								buttonPositions[i][0], 
+								buttonPositions[i][1])) {
+							
+							if (GameState.hintsEnabled == 1) {
+								com.rabbit.gbd.c_2.e.a(0, 12);
+							}
+							
+							touchable = false;
+							selected = i;
+							pressed = i;
+							finished = true;
+							break;
+						}
+					}
+				}
+			}
+		}
+
+		return finished;
+
+	}
+
+	@Override
+	public void b() {
+		synchronized (this) {
+			c_2.f.a(2, false);
+			
+			// mode, set in init, picks the destination: 0 sets screen 1, and any other value
+			// switches to screen 4.
+			if (mode == 0) {
+				GameController.screenManager.setScreen(1);
+			} else {
+				GameController.screenManager.switchScreen(4);
+			}
+		}
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			// Input stays disabled from init until this callback runs.
+			touchable = true;
+		}
+	}
+	
+	public void render(float dt) {
+		// Runs on the first frame only; started keeps the fade-in from restarting every frame.
+		if (!started) {
+			c_2.f.a(2, true);
+			this.started = true;
+			
+			c_2.f.a(c.FadeInFromBlack, 1, 0.2f);
+			c_2.f.a(this);
+		}
+		
+		if (GameState.lastShot == 0) {
+			c_2.f.c(1123, 
+					buttonPositions[0][0], 
+					buttonPositions[0][1], 
+					14);
+		} else {
+			c_2.f.c(1124, 
+					buttonPositions[0][0], 
+					buttonPositions[0][1], 
+					14);
+			
+			// Pairs iconSprites[i] with digitPositions[i], so both tables must keep seven entries.
+			for (int i = 0; i < 7; i++) {
+				c_2.f.a(iconSprites[i], 
+						digitPositions[i][0], 
+						digitPositions[i][1] + 1, 
+						14, 
+						1.0f, 1.0f, 1.0f, 
+						1.0f, 0.72f, 0.72f, 
+						90.0f, 
+						false, false);
+			}
+		}
+		
+		c_2.f.c(1122, 
+				buttonPositions[1][0], 
+				buttonPositions[1][1], 
+				14);
+		
+		if (selected != -1) {
+			timer += dt;
+			
+			if (timer <= 0.2f) {
+				c_2.f.c(highlightSprites[selected], 
+						buttonPositions[selected][0], 
+						buttonPositions[selected][1], 
+						14);
+			}
+			
+			if (timer >= 0.28f) {
+				// timer and selected are cleared before fireAction so the next press starts a
+				// fresh highlight.
+				timer = 0.0f;
+				
+				selected = -1;
+				fireAction();
+			}
+		}
+		
+		if (mode == 0) {
+			if (GameState.useTint) {
+				c_2.f.a(634, 
+						0, 
+						0, 
+						14,
+						0.0f, 0.0f, 0.0f, 
+						1.0f, 1.0f, 1.0f, 
+						0.0f, 
+						false, false);
+			} else {
+				c_2.f.c(634, 
+						0, 
+						0, 
+						14);
+			}
+		} else {
+			// digitSprites has six entries, so GameState.currentLevel must be 0..5 here.
+			if (GameState.useTint) {
+				c_2.f.a(digitSprites[GameState.currentLevel], 
+						0, 
+						0, 
+						14,
+						0.0f, 0.0f, 0.0f, 
+						1.0f, 1.0f, 1.0f, 
+						0.0f, 
+						false, false);
+			} else {
+				c_2.f.c(digitSprites[GameState.currentLevel], 
+						0, 
+						0, 
+						14);
+			}
+		}
+	}
+}
