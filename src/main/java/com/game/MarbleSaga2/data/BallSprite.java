@@ -1,6 +1,6 @@
 package com.game.MarbleSaga2.data;
 
-import com.rabbit.gbd.c_2;
+import com.rabbit.gbd.Engine;
 
 /**
  * Current and next ball of the shooter. currentIndex and pendingIndex select a sprite set in
@@ -97,7 +97,7 @@ public class BallSprite {
 			// As progress goes from 0 to 1, the current ball moves from pos toward target and the
 			// next ball moves the opposite way, so they trade places. With the reset values, both
 			// are at x 65 at progress 0.5.
-			c_2.f.a(
+			Engine.graphics.drawSprite(
 					SpriteTable.ballFrames[currentIndex][GameState.lastShot][(int) frame], 
 					posX + (targetX - posX) * progress, 
 					posY + (targetY - posY) * progress, 
@@ -109,7 +109,7 @@ public class BallSprite {
 			
 			// marker at the ball's position while idle:
 			if (state == 0) {
-				c_2.f.a(SpriteTable.ballMarkers[currentIndex], posX, posY, 8);
+				Engine.graphics.drawSprite(SpriteTable.ballMarkers[currentIndex], posX, posY, 8);
 			}
 		}
 		
@@ -127,7 +127,7 @@ public class BallSprite {
 				prevFrame = 0.0f;
 			}
 			
-			c_2.f.a(
+			Engine.graphics.drawSprite(
 					SpriteTable.ballFrames[pendingIndex][GameState.lastShot][(int) prevFrame], 
 					targetX + (posX - targetX) * progress, 
 					targetY + (posY - targetY) * progress, 

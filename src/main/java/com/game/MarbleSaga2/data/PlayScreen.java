@@ -123,7 +123,7 @@ public class PlayScreen implements GameScreen
     {
         this.levelIndex = GameState.selectedLevel;
         this.shooter.setLevel(this.levelIndex);
-        this.menuControl.start();
+        this.menuControl.close();
         this.dialog.deactivate();
         this.shooter.reset();
         this.pointer.reset(this.levelIndex);

@@ -2,7 +2,7 @@ package com.game.MarbleSaga2.data;
 
 import android.content.Context;
 
-import com.rabbit.gbd.c_2;
+import com.rabbit.gbd.Engine;
 
 /**
  * Persists GameState as one fixed-size byte block in an app-private file. Every field sits at a
@@ -146,7 +146,7 @@ public class SaveManager {
 	}
 	
 	public void load() {
-		Context context = (Context) c_2.a;
+		Context context = (Context) Engine.context;
 		FileStore store = this.store;
 		
 		this.resetState();
@@ -163,8 +163,8 @@ public class SaveManager {
 		}
 	}
 	
-	public void save() {
-		Context context = (Context) c_2.a;
+	public void update() {
+		Context context = (Context) Engine.context;
 		FileStore store = this.store;
 		
 		// If the file can't be opened, nothing is written and the in-memory state stays as it is.

@@ -349,7 +349,7 @@ public class LevelScreen {
     /**
      * Must be called before the panel runs. runState case 0 calls reset on both bound objects.
      */
-    public void bind(BallSprite listener, Pointer resultHandler) {
+    public void attach(BallSprite listener, Pointer resultHandler) {
 
         done = false;
         this.listener = listener;

@@ -50,10 +50,10 @@ public class MenuScreen {
 		case 1: 
 			GameController.screenManager.setScreen(3);
 			
-			com.rabbit.gbd.c_2.e.a(0);
+			com.rabbit.gbd.Engine.audio.stopMusic(0);
 			// The music restarts only when GameState.pendingStars is 1.
 			if (GameState.pendingStars == 1) {
-				com.rabbit.gbd.c_2.e.a(0, "audio/bgm_menu.mp3", true);
+				com.rabbit.gbd.Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
 			}
 			break;
 		}
@@ -66,16 +66,16 @@ public class MenuScreen {
 	public void render(float dt) {
 		
 		// background
-		com.rabbit.gbd.c_2.f.c(974, 0, 0, 11);
+		com.rabbit.gbd.Engine.graphics.drawSpriteTopLeft(974, 0, 0, 11);
 		
 		// slideY shifts x coordinates, so the panel moves sideways and is off screen at 480.
-		com.rabbit.gbd.c_2.f.a(909, offsetX + slideY, offsetY, 11);
-		com.rabbit.gbd.c_2.f.a(921, offsetX + slideY + 98.0f, offsetY, 11);
-		com.rabbit.gbd.c_2.f.a(920, offsetX + slideY + 20.0f, offsetY, 11);
+		com.rabbit.gbd.Engine.graphics.drawSprite(909, offsetX + slideY, offsetY, 11);
+		com.rabbit.gbd.Engine.graphics.drawSprite(921, offsetX + slideY + 98.0f, offsetY, 11);
+		com.rabbit.gbd.Engine.graphics.drawSprite(920, offsetX + slideY + 20.0f, offsetY, 11);
 		
 		// buttons:
 		for (int i = 0; i < 2; i++) {
-			com.rabbit.gbd.c_2.f.a(buttonSprites[i], 
+			com.rabbit.gbd.Engine.graphics.drawSprite(buttonSprites[i], 
 					buttonPositions[i][0] + slideY, 
 					buttonPositions[i][1], 
 					11);
@@ -88,7 +88,7 @@ public class MenuScreen {
 			// The highlight shows for 0.2 s, and at 0.28 s the choice is queued and the slide-out
 			// starts. timer is reset only in activate.
 			if (timer <= 0.2f) {
-				com.rabbit.gbd.c_2.f.a(buttonHighlightSprites[selected], 
+				com.rabbit.gbd.Engine.graphics.drawSprite(buttonHighlightSprites[selected], 
 						buttonPositions[selected][0] + slideY, 
 						buttonPositions[selected][1], 
 						11);
@@ -102,7 +102,7 @@ public class MenuScreen {
 			}
 		}
 
-		com.rabbit.gbd.c_2.f.a(898, offsetX + slideY + 182.0f, offsetY - 42.0f, 11);
+		com.rabbit.gbd.Engine.graphics.drawSprite(898, offsetX + slideY + 182.0f, offsetY - 42.0f, 11);
 		
 		// current level number:
 		com.game.MarbleSaga2.data.NumberRenderer.drawNumberVertical(
@@ -132,7 +132,7 @@ public class MenuScreen {
 				// The hit test uses unshifted button positions, which matches the drawing only
 				// because slideY is 0 in mode 5. There is no break, so where both buttons match,
 				// the later one wins.
-				if (com.rabbit.gbd.c_2.f.a(x, y, 
+				if (com.rabbit.gbd.Engine.graphics.hitTest(x, y, 
 						2, 2, 2, 2, 
 						buttonSprites[i], 
 						buttonPositions[i][0], 
@@ -141,7 +141,7 @@ public class MenuScreen {
 					selected = i;
 					
 					if (GameState.hintsEnabled == 1) {
-						com.rabbit.gbd.c_2.e.a(0, 12);
+						com.rabbit.gbd.Engine.audio.playSound(0, 12);
 					}
 				}
 			}
@@ -169,7 +169,7 @@ public class MenuScreen {
 			GameState.combo--;
 		}
 		
-		com.MoreGames.API.f.e();
+		com.MoreGames.API.MoreGamesApi.onLevelEnd();
 		GameController.resumeAds();
 	}
 	

@@ -179,7 +179,7 @@ public class MenuScreen2 {
     /**
      * Slide in from 480 px right of the screen and become active.
      */
-    public void start() {
+    public void open() {
         done = true;
         phase = 0;
         originX = 240.0F;

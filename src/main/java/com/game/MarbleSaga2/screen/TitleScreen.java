@@ -7,14 +7,15 @@ import com.game.MarbleSaga2.GameController;
 import com.game.MarbleSaga2.GameScreenManager;
 import com.game.MarbleSaga2.data.GameScreen;
 import com.game.MarbleSaga2.data.GameState;
-import com.rabbit.gbd.c_2;
-import com.rabbit.gbd.graphics.a.c;
+import com.rabbit.gbd.Engine;
+import com.rabbit.gbd.graphics.transition.TransitionListener;
+import com.rabbit.gbd.graphics.transition.TransitionType;
 
 /**
- * Title screen with two buttons. The callbacks a() and b() share touchable with the input
- * handlers, so every change to it happens under the lock on this.
+ * Title screen with two buttons. The callbacks onFadeInComplete() and onFadeOutComplete() share
+ * touchable with the input handlers, so every change to it happens under the lock on this.
  */
-public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
+public class TitleScreen implements GameScreen, TransitionListener {
 	
 	private static final int[] buttonSprites = { 1123, 1122 };
 	
@@ -55,7 +56,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 			
 		// second button: fade out, the screen switches when the fade ends
 		case 1:
-			c_2.f.a(c.FadeOutToBlack, 1, 0.2f);
+			Engine.graphics.startTransition(TransitionType.FadeOutToBlack, 1, 0.2f);
 			break;
 		}
 	}
@@ -72,7 +73,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 				// only emulate back button click:
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					if (GameState.hintsEnabled == 1) {
-						c_2.e.a(0, 12);
+						Engine.audio.playSound(0, 12);
 					}
 					
 					selected = 1;
@@ -121,14 +122,14 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 					
 					// The first match wins, so the array order decides overlapping hits.
 					for (int i = 0; i < buttonSprites.length; i++) {
-						if (c_2.f.a((int) event.getX(), (int) event.getY(), 
+						if (Engine.graphics.hitTest((int) event.getX(), (int) event.getY(), 
 								2, 2, 2, 2, 
 								buttonSprites[i], 
 								buttonPositions[i][0], 
 								buttonPositions[i][1])) {
 							
 							if (GameState.hintsEnabled == 1) {
-								com.rabbit.gbd.c_2.e.a(0, 12);
+								Engine.audio.playSound(0, 12);
 							}
 							
 							touchable = false;
@@ -147,9 +148,9 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 	}
 
 	@Override
-	public void b() {
+	public void onFadeOutComplete() {
 		synchronized (this) {
-			c_2.f.a(2, false);
+			Engine.graphics.setLayerEnabled(2, false);
 			
 			// mode, set in init, picks the destination: 0 sets screen 1, and any other value
 			// switches to screen 4.
@@ -162,7 +163,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 	}
 
 	@Override
-	public void a() {
+	public void onFadeInComplete() {
 		synchronized (this) {
 			// Input stays disabled from init until this callback runs.
 			touchable = true;
@@ -172,27 +173,27 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 	public void render(float dt) {
 		// Runs on the first frame only; started keeps the fade-in from restarting every frame.
 		if (!started) {
-			c_2.f.a(2, true);
+			Engine.graphics.setLayerEnabled(2, true);
 			this.started = true;
 			
-			c_2.f.a(c.FadeInFromBlack, 1, 0.2f);
-			c_2.f.a(this);
+			Engine.graphics.startTransition(TransitionType.FadeInFromBlack, 1, 0.2f);
+			Engine.graphics.setTransitionListener(this);
 		}
 		
 		if (GameState.lastShot == 0) {
-			c_2.f.c(1123, 
+			Engine.graphics.drawSpriteTopLeft(1123, 
 					buttonPositions[0][0], 
 					buttonPositions[0][1], 
 					14);
 		} else {
-			c_2.f.c(1124, 
+			Engine.graphics.drawSpriteTopLeft(1124, 
 					buttonPositions[0][0], 
 					buttonPositions[0][1], 
 					14);
 			
 			// Pairs iconSprites[i] with digitPositions[i], so both tables must keep seven entries.
 			for (int i = 0; i < 7; i++) {
-				c_2.f.a(iconSprites[i], 
+				Engine.graphics.drawSprite(iconSprites[i], 
 						digitPositions[i][0], 
 						digitPositions[i][1] + 1, 
 						14, 
@@ -203,7 +204,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 			}
 		}
 		
-		c_2.f.c(1122, 
+		Engine.graphics.drawSpriteTopLeft(1122, 
 				buttonPositions[1][0], 
 				buttonPositions[1][1], 
 				14);
@@ -212,7 +213,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 			timer += dt;
 			
 			if (timer <= 0.2f) {
-				c_2.f.c(highlightSprites[selected], 
+				Engine.graphics.drawSpriteTopLeft(highlightSprites[selected], 
 						buttonPositions[selected][0], 
 						buttonPositions[selected][1], 
 						14);
@@ -230,7 +231,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 		
 		if (mode == 0) {
 			if (GameState.useTint) {
-				c_2.f.a(634, 
+				Engine.graphics.drawSpriteTransformed(634, 
 						0, 
 						0, 
 						14,
@@ -239,7 +240,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 						0.0f, 
 						false, false);
 			} else {
-				c_2.f.c(634, 
+				Engine.graphics.drawSpriteTopLeft(634, 
 						0, 
 						0, 
 						14);
@@ -247,7 +248,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 		} else {
 			// digitSprites has six entries, so GameState.currentLevel must be 0..5 here.
 			if (GameState.useTint) {
-				c_2.f.a(digitSprites[GameState.currentLevel], 
+				Engine.graphics.drawSpriteTransformed(digitSprites[GameState.currentLevel], 
 						0, 
 						0, 
 						14,
@@ -256,7 +257,7 @@ public class TitleScreen implements GameScreen, com.rabbit.gbd.graphics.a.d {
 						0.0f, 
 						false, false);
 			} else {
-				c_2.f.c(digitSprites[GameState.currentLevel], 
+				Engine.graphics.drawSpriteTopLeft(digitSprites[GameState.currentLevel], 
 						0, 
 						0, 
 						14);
