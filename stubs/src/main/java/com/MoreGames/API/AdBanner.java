@@ -13,7 +13,6 @@ public class AdBanner {
 
     private boolean visible;
     private boolean paused;
-    private Ad ad;
 
     public AdBanner(Activity context, AdListener listener) {
     }
@@ -27,7 +26,6 @@ public class AdBanner {
     }
 
     public void onAdReceived(Ad ad) {
-        this.ad = ad;
     }
 
     public void pause() {

@@ -7,17 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the activity, the site and whether the promotion is shown; onLevelEnd asks every
+ * Keeps the site and whether the promotion is shown; onLevelEnd asks every
  * registered listener for an ad.
  */
 public class MoreGamesApi {
 
-    private static Activity activity;
     private static String site;
     private static boolean visible;
 
     public static void init(Activity a, String address) {
-        activity = a;
         site = address;
     }
 

@@ -2,17 +2,10 @@
 package com.rabbit.gbd;
 
 /**
- * Nothing is drawn, so nothing is allocated; the sizes asked for are kept.
+ * Nothing is drawn, so nothing is allocated.
  */
 public class Buffers {
 
-    private int a;
-    private int b;
-    private int c;
-
     public void allocate(int a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

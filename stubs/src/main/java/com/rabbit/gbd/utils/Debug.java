@@ -2,13 +2,10 @@
 package com.rabbit.gbd.utils;
 
 /**
- * The switch matters only to a real engine; here the value is kept and nothing else.
+ * The switch matters only to a real engine.
  */
 public class Debug {
 
-    private static boolean enabled;
-
     public static void setEnabled(boolean on) {
-        enabled = on;
     }
 }
