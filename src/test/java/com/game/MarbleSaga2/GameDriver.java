@@ -89,6 +89,11 @@ public class GameDriver {
         return null;
     }
 
+    /** How many times the last frame drew the sprite. */
+    public long count(int id) {
+        return drawn().stream().filter(d -> d.id == id).count();
+    }
+
     public boolean shows(int id) {
         return find(id) != null;
     }

@@ -32,10 +32,6 @@ public class MenuFlowTest {
         return game;
     }
 
-    private static long count(GameDriver g, int id) {
-        return g.drawn().stream().filter(d -> d.id == id).count();
-    }
-
     /** Job 1: the logo, then the main menu's background, items and music. */
     @Test
     public void startShowsLogoThenMenuWithMusic() {
@@ -92,7 +88,7 @@ public class MenuFlowTest {
         GameState.unlockCount = 21; // chapter 1 won: chapters 1 and 2 open
         game.press(1135);
         assertTrue(game.shows(1120) && game.shows(1119));
-        assertEquals(4, count(game, 951));
+        assertEquals(4, game.count(951));
 
         game.tap(340, 640); // chapter 3, locked
         game.run(1);
@@ -114,8 +110,8 @@ public class MenuFlowTest {
     public void stageSelectStartsUnlockedLevels() {
         start().press(1135);
         game.press(1120);
-        assertEquals(3, count(game, 950));
-        assertEquals(15, count(game, 951));
+        assertEquals(3, game.count(950));
+        assertEquals(15, game.count(951));
 
         game.tap(322, 146 + 3 * 118); // level 4, locked
         game.run(1);

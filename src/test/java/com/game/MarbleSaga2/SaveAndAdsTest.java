@@ -19,10 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndAdsTest {
 
-    private static long count(GameDriver g, int id) {
-        return g.drawn().stream().filter(d -> d.id == id).count();
-    }
-
     private static void toStageSelect(GameDriver g) {
         g.run(2);
         g.press(1135);
@@ -40,8 +36,8 @@ public class SaveAndAdsTest {
         assertEquals(1, GameState.pendingStars);
         assertEquals(0, GameState.lastShot);
         assertEquals(0, GameState.mode);
-        assertEquals(3, count(game, 950));
-        assertEquals(0, count(game, 954));
+        assertEquals(3, game.count(950));
+        assertEquals(0, game.count(954));
 
         game.tap(322, 146);
         game.run(1.5);
@@ -55,8 +51,8 @@ public class SaveAndAdsTest {
         toStageSelect(game);
         assertEquals(4, GameState.unlockCount);
         assertEquals(best, GameState.ballX[0]);
-        assertEquals(4, count(game, 950));
-        assertEquals(stars, count(game, 954));
+        assertEquals(4, game.count(950));
+        assertEquals(stars, game.count(954));
     }
 
     /** Job 12: the banner hides on resume and shows 2 s later; a level end asks for an ad. */
