@@ -102,13 +102,23 @@ public class GameDriver {
         return Engine.graphics.background();
     }
 
+    /** From the main menu through Play and a chapter to its stage select. */
+    public void toStageSelect(int chapter) {
+        press(1135);
+        press(1120 - chapter);
+    }
+
+    /** Picks a level of the chapter on stage select and lets it start. */
+    public void pickLevel(int level) {
+        tap(322 - level / 6 * 100, 146 + level % 6 * 118);
+        run(1.5);
+    }
+
     /** From the logo through the menu, a chapter and stage select into a level. */
     public void playLevel(int chapter, int level) {
         run(2);
-        press(1135);
-        press(1120 - chapter);
-        tap(322 - level / 6 * 100, 146 + level % 6 * 118);
-        run(1.5);
+        toStageSelect(chapter);
+        pickLevel(level);
     }
 
     /**

@@ -134,10 +134,9 @@ public class LevelFlowTest {
         g.run(2);
         GameState.unlockCount = 19;
         GameState.sessionStartMillis = System.currentTimeMillis() - minutes * 60_000L;
-        g.press(1135);
-        g.press(1120 - chapter);
-        g.tap(322 - level / 6 * 100, 146 + level % 6 * 118);
-        g.run(2.5);
+        g.toStageSelect(chapter);
+        g.pickLevel(level);
+        g.run(1);
         assertEquals(chapter * 18 + level, GameState.selectedLevel);
         return g;
     }

@@ -19,17 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndAdsTest {
 
-    private static void toStageSelect(GameDriver g) {
-        g.run(2);
-        g.press(1135);
-        g.press(1120);
-    }
-
     /** Job 11: first-run defaults are written; a won level is still won after a restart. */
     @Test
     public void progressSurvivesRestart() {
         GameDriver game = new GameDriver();
-        toStageSelect(game);
+        game.run(2);
+        game.toStageSelect(0);
         assertEquals(2122, game.activity.getFileStreamPath("MarbleSaga.ini").length());
         assertEquals(3, GameState.unlockCount);
         assertEquals(1, GameState.hintsEnabled);
@@ -39,8 +34,7 @@ public class SaveAndAdsTest {
         assertEquals(3, game.count(950));
         assertEquals(0, game.count(954));
 
-        game.tap(322, 146);
-        game.run(1.5);
+        game.pickLevel(0);
         assertTrue("level 1 won", game.playToWin(240));
         int best = GameState.ballX[0];
         int stars = GameState.ballY[0];
@@ -48,7 +42,8 @@ public class SaveAndAdsTest {
 
         game.controller.pause().stop().destroy();
         game = new GameDriver();
-        toStageSelect(game);
+        game.run(2);
+        game.toStageSelect(0);
         assertEquals(4, GameState.unlockCount);
         assertEquals(best, GameState.ballX[0]);
         assertEquals(4, game.count(950));
@@ -69,10 +64,8 @@ public class SaveAndAdsTest {
         game.run(0.05);
         assertTrue(GameController.adView.isVisible());
 
-        game.press(1135);
-        game.press(1120);
-        game.tap(322, 146);
-        game.run(1.5);
+        game.toStageSelect(0);
+        game.pickLevel(0);
         assertFalse(GameController.adManager.isActive());
         assertEquals(0, GameController.adManager.requests());
         assertTrue(game.playToWin(240));
@@ -88,7 +81,8 @@ public class SaveAndAdsTest {
         File log = new File("/sdcard/temp/error.txt");
         log.delete();
         GameDriver game = new GameDriver();
-        toStageSelect(game);
+        game.run(2);
+        game.toStageSelect(0);
         assertFalse(GameDriver.killed());
         try {
             GameState.currentLevel = 9; // no chapter title 9: the stage select frame throws
