@@ -136,7 +136,6 @@ public class GameController implements AdEventListener, GameListener {
             for (StackTraceElement ste: elements)
                 message += "at " + ste.toString() + "\n";
 
-            OutputStream stream = new FileOutputStream(file);
             byte[] buffer = new byte[message.length()];
             char[] chars = message.toCharArray();
 
@@ -145,9 +144,10 @@ public class GameController implements AdEventListener, GameListener {
             for (i = 0; i < message.length(); ++i)
                 buffer[i] = (byte)chars[i];
 
-            stream.write(buffer);
-            stream.flush();
-            stream.close();
+            try (OutputStream stream = new FileOutputStream(file)) {
+                stream.write(buffer);
+                stream.flush();
+            }
         } catch (Exception evt) {
             evt.printStackTrace();
         }               

@@ -172,5 +172,12 @@ public class LevelFlowTest {
         Intent rate = shadowOf(game.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.game.MarbleSaga2", rate.getDataString());
+
+        game.activity.deleteFile("MarbleSaga.ini");
+        game = enter(game, 21, 1, 0);
+        shadowOf(game.activity.getApplication()).checkActivities(true); // no store app here
+        game.press(1046); // Rate
+        assertFalse("the game goes on", GameDriver.killed());
+        assertEquals(1, GameState.mode);
     }
 }

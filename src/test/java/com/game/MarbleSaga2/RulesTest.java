@@ -79,6 +79,7 @@ public class RulesTest {
         GameState.ballY[5] = 3;
         GameState.lastShot = 1;
         GameState.bonusCount = 1;
+        Engine.context.getApplicationInfo().targetSdkVersion = 34; // saves as on a current device
         new SaveManager().update();
         GameState.initBuffers();
         GameState.unlockCount = 0;
@@ -114,6 +115,13 @@ public class RulesTest {
         assertTrue(PathData.enabled[0][1049]);
         assertFalse(PathData.enabled[0][2945]);
         assertTrue(PathData.enabled[0][2946]);
+
+        // level 20 is LevelData21: its third hidden stretch is (3166, 3306)
+        PathData.applyEnabled(20, 0);
+        assertTrue(PathData.enabled[0][3165]);
+        assertFalse(PathData.enabled[0][3166]);
+        assertFalse(PathData.enabled[0][3306]);
+        assertTrue(PathData.enabled[0][3307]);
     }
 
     @Test

@@ -262,9 +262,6 @@ public class BallSprite {
 	public void setAngle(float newAngle) {
 		prevAngle = newAngle;
 		angle = newAngle;
-		
-		prevAngle = 90.0f;
-		angle = 90.0f;
 	}
 
 	public void setPendingIndex(int index) {

@@ -13,8 +13,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Holds one input and one output stream on an app-private file opened through Context. Read and
- * write errors are only printed, so callers learn of failure only from the open methods' results.
+ * Holds one input and one output stream on an app-private file opened through Context. Write
+ * errors are only printed, so callers learn of a failed save only from openOutput's result; a read
+ * that cannot fill its buffer returns false.
  */
 public class FileStore {
 	
@@ -39,12 +40,15 @@ public class FileStore {
 		}
 	}
 	
-	public void readBytes(byte[] data) {
+	public boolean readBytes(byte[] data) {
 		try {
-			input.read(data);
+			input.readFully(data);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
+		
+		return true;
 	}
 	
 	public boolean openInput(Context context, String name) {
@@ -90,7 +94,7 @@ public class FileStore {
 		
 		try {
 			// Without MODE_APPEND, the file's previous contents are replaced.
-			FileOutputStream fos = context.openFileOutput(name, Context.MODE_WORLD_READABLE);
+			FileOutputStream fos = context.openFileOutput(name, Context.MODE_PRIVATE);
 
 			BufferedOutputStream bos = new BufferedOutputStream(fos);
 			output = new DataOutputStream(bos);

@@ -121,6 +121,5 @@ public class Pointer
     public void setRotation(float rotation)
     {
         this.rotation = rotation;
-        this.rotation = 90.0F;
     }
 }

@@ -43,7 +43,7 @@ public class SaveManager {
 	
 	/**
 	 * These are the defaults for a first run. unpack overwrites every field set here, so they only
-	 * survive when no save file exists.
+	 * survive when no save file exists or it cannot be read whole.
 	 */
 	private void resetState() {
 		GameState.pendingBonus = 0;
@@ -157,8 +157,10 @@ public class SaveManager {
 			store.writeBytes(buffer);
 			store.closeOutput();
 		} else {
-			store.readBytes(buffer);
-			this.unpack();
+			// A short or failed read keeps the defaults just set.
+			if (store.readBytes(buffer)) {
+				this.unpack();
+			}
 			store.closeInput();
 		}
 	}

@@ -10,7 +10,7 @@ public class LevelData21 {
         {1568, 2188, 3, -1}, 
         {-1}};
     public static final int[][] rangesSecondary = {
-        {356, 494, 2708, 2834, 3306, 3166,  -1},
+        {356, 494, 2708, 2834, 3166, 3306,  -1},
         {-1}};
     
     public static final int[]   frameSequence = {1072, 0, 72, 2, 0, -1};

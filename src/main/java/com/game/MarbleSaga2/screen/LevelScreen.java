@@ -492,7 +492,7 @@ public class LevelScreen {
                     if (frameTimer >= 0.1F) {
 
                         ++frameIndex;
-                        frameTimer -= 0.01F;
+                        frameTimer -= 0.1F;
 
                         // After offsets 1–4 the shake returns to the rest offset and stops.
                         if (frameIndex == 5) {

@@ -1,6 +1,7 @@
 package com.game.MarbleSaga2.screen;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -61,7 +62,11 @@ public class RateScreen {
                     // A new-task flag is needed for this view intent to start a separate store
                     // activity.
                     dummyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    dummyActivity.startActivity(dummyIntent);
+                    try {
+                        dummyActivity.startActivity(dummyIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No store app: the prompt still closes with mode set.
+                    }
                 }
 
                 break;
