@@ -1,13 +1,13 @@
 package com.game.MarbleSaga2.levels;
 
 public class LevelData02 {
-    public static final int[]   bounds = {263, 568};
+    public static final int[]   holes = {263, 568};
     
     /**
      * Every list holds only its closing -1, so there are no entries.
      */
-    public static final int[][] rangesPrimary = {{-1}, {-1}};
-    public static final int[][] rangesSecondary = {{-1}, {-1}};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
     
-    public static final int[]   frameSequence = {-1};
+    public static final int[]   overlays = {-1};
 }

@@ -5,8 +5,8 @@ package com.game.MarbleSaga2.levels;
  */
 public class StageTable132
 {
-    public static final int[] sizes = {198, 142};
-    public static final int[] codes = {-1};
-    public static final int[][] starts = {{-1}, {-1}};
-    public static final int[][] ends = {{-1}, {-1}};
+    public static final int[] holes = {198, 142};
+    public static final int[] overlays = {-1};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
 }

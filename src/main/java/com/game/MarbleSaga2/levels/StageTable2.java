@@ -5,9 +5,9 @@ public class StageTable2
     /**
      * Every list holds only the -1 end marker, so it has no entries.
      */
-    public static final int[] frameSequence = {-1};
-    public static final int[] bounds = {325, 462};
+    public static final int[] overlays = {-1};
+    public static final int[] holes = {325, 462};
     
-    public static final int[][] rangesPrimary = {{-1}, {-1}};
-    public static final int[][] rangesSecondary = {{-1}, {-1}};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
 }

@@ -3,11 +3,11 @@ package com.game.MarbleSaga2.levels;
 public class StageTable24
 {
     /**
-     * Each sequence and range list ends immediately at -1.
+     * Each overlay and range list ends immediately at -1.
      */
-    public static final int[] frameSequence = {-1};
-    public static final int[] bounds = {424, 432, -1};
+    public static final int[] overlays = {-1};
+    public static final int[] holes = {424, 432, -1};
     
-    public static final int[][] rangesPrimary = {{-1}, {-1}};
-    public static final int[][] rangesSecondary = {{-1}, {-1}};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
 }

@@ -3,11 +3,11 @@ package com.game.MarbleSaga2.levels;
 public class StageTable25
 {
     /**
-     * The sequence and range lists carry no entries, only -1.
+     * The overlay and range lists carry no entries, only -1.
      */
-    public static final int[] frameSequence = {-1};
-    public static final int[] bounds = {429, 435, -1};
+    public static final int[] overlays = {-1};
+    public static final int[] holes = {429, 435, -1};
     
-    public static final int[][] rangesPrimary = {{-1}, {-1}};
-    public static final int[][] rangesSecondary = {{-1}, {-1}};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
 }

@@ -5,9 +5,9 @@ public class StageTable30
     /**
      * Every list has nothing before its terminating -1.
      */
-    public static final int[] frameSequence = {-1};
-    public static final int[] bounds = {419, 362};
+    public static final int[] overlays = {-1};
+    public static final int[] holes = {419, 362};
     
-    public static final int[][] rangesPrimary = {{-1}, {-1}};
-    public static final int[][] rangesSecondary = {{-1}, {-1}};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
 }

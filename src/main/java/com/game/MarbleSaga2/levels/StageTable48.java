@@ -5,9 +5,9 @@ public class StageTable48
     /**
      * Every list holds no entries before its -1.
      */
-    public static final int[] frameSequence = {-1};
-    public static final int[] bounds = {355, 655};
+    public static final int[] overlays = {-1};
+    public static final int[] holes = {355, 655};
     
-    public static final int[][] rangesPrimary = {{-1}, {-1}};
-    public static final int[][] rangesSecondary = {{-1}, {-1}};
+    public static final int[][] speedRanges = {{-1}, {-1}};
+    public static final int[][] disabledRanges = {{-1}, {-1}};
 }
