@@ -198,7 +198,7 @@ public class GameController implements AdEventListener, GameListener {
     public void resume() {
         // This requires initAds to have run, because adView is used without a null check.
         adView.resume();
-        GameState.inputLocked = true;
+        GameState.menuRequested = true;
         adView.setVisible(false);
         // GameScreenManager.update shows the banner again once more than 2000 ms have passed since
         // this stamp.

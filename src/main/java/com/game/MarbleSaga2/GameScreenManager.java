@@ -79,10 +79,10 @@ public class GameScreenManager implements GameScreen {
         
         // These assignments run after load(), so they override any saved values for these fields
         // on every start.
-        GameState.slotFilled[6] = true;
-        GameState.slotFilled[7] = true;
-        GameState.slotFilled[8] = true;
-        GameState.purchased = false;
+        GameState.ballInPlay[6] = true;
+        GameState.ballInPlay[7] = true;
+        GameState.ballInPlay[8] = true;
+        GameState.rateLater = false;
         GameState.unlockedLevels = 0;
         
         GameState.sessionStartMillis = System.currentTimeMillis();

@@ -49,11 +49,11 @@ public class LevelFlowTest {
     public void failDialogShowsLevelAndPercentThenRetryOrMenu() {
         GameDriver game = new GameDriver();
         game.playLevel(0, 1);
-        for (int s = 0; s < 30 && GameState.score == 0; s++) {
+        for (int s = 0; s < 30 && GameState.ballsCleared == 0; s++) {
             game.playToWin(1);
         }
         leaveUntilLost(game);
-        int percent = GameState.combo;
+        int percent = GameState.progressPercent;
         assertTrue("percent " + percent, percent > 0 && percent < 100);
         assertTrue("level number 2", game.shows(901));
         assertTrue("percent sign", game.shows(932));
@@ -63,7 +63,7 @@ public class LevelFlowTest {
 
         game.press(868); // Retry
         assertFalse(game.shows(921));
-        assertEquals(0, GameState.combo);
+        assertEquals(0, GameState.progressPercent);
         assertChainAnew(game);
 
         leaveUntilLost(game);
@@ -80,29 +80,29 @@ public class LevelFlowTest {
         game.tap(458, 778);
         game.run(1.5);
         assertTrue("menu by its button", game.shows(919));
-        float played = GameState.timeScale;
+        float played = GameState.playSeconds;
         game.run(1);
-        assertEquals("the level stands", played, GameState.timeScale, 0f);
+        assertEquals("the level stands", played, GameState.playSeconds, 0f);
         game.press(914); // Resume
         assertFalse(game.shows(919));
         game.run(0.5);
-        assertTrue("the level goes on", GameState.timeScale > played);
+        assertTrue("the level goes on", GameState.playSeconds > played);
 
-        for (int s = 0; s < 30 && GameState.stageScore == 0; s++) {
+        for (int s = 0; s < 30 && GameState.levelScore == 0; s++) {
             game.playToWin(1);
         }
-        assertTrue(GameState.stageScore > 0);
+        assertTrue(GameState.levelScore > 0);
         game.back();
         game.run(1.5);
         assertTrue("menu by Back", game.shows(919));
 
         game.press(912);
-        assertEquals(0, GameState.hintsEnabled);
+        assertEquals(0, GameState.soundEnabled);
         assertTrue(game.shows(1041));
         game.press(1041);
-        assertEquals(1, GameState.hintsEnabled);
+        assertEquals(1, GameState.soundEnabled);
         game.press(911);
-        assertEquals(0, GameState.pendingStars);
+        assertEquals(0, GameState.musicEnabled);
         assertNull(Engine.audio.music());
         game.press(1040);
         assertEquals("audio/bgm_game.mp3", Engine.audio.music());
@@ -115,7 +115,7 @@ public class LevelFlowTest {
 
         game.press(915); // Restart
         assertFalse(game.shows(919));
-        assertEquals(0, GameState.stageScore);
+        assertEquals(0, GameState.levelScore);
         assertChainAnew(game);
 
         game.back();
@@ -153,14 +153,14 @@ public class LevelFlowTest {
         assertTrue(game.shows(1043));
         game.press(1045); // Later
         assertFalse(game.shows(1043));
-        assertTrue(GameState.purchased);
-        assertEquals(0, GameState.mode);
+        assertTrue(GameState.rateLater);
+        assertEquals(0, GameState.rateDone);
 
         game = enter(game, 21, 1, 0);
         assertTrue("Later asks again next time", game.shows(1043));
         game.press(1047); // Never
         assertFalse(game.shows(1043));
-        assertEquals(1, GameState.mode);
+        assertEquals(1, GameState.rateDone);
 
         game = enter(game, 21, 1, 0);
         assertFalse("Never is kept", game.shows(1043));
@@ -168,7 +168,7 @@ public class LevelFlowTest {
         game.activity.deleteFile("MarbleSaga.ini");
         game = enter(game, 21, 1, 0);
         game.press(1046); // Rate
-        assertEquals(1, GameState.mode);
+        assertEquals(1, GameState.rateDone);
         Intent rate = shadowOf(game.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.game.MarbleSaga2", rate.getDataString());
@@ -178,6 +178,6 @@ public class LevelFlowTest {
         shadowOf(game.activity.getApplication()).checkActivities(true); // no store app here
         game.press(1046); // Rate
         assertFalse("the game goes on", GameDriver.killed());
-        assertEquals(1, GameState.mode);
+        assertEquals(1, GameState.rateDone);
     }
 }

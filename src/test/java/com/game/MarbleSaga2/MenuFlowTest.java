@@ -61,16 +61,16 @@ public class MenuFlowTest {
         assertEquals(MoreGames.class.getName(), next.getComponent().getClassName());
 
         start().press(1139);
-        assertEquals(0, GameState.hintsEnabled);
+        assertEquals(0, GameState.soundEnabled);
         assertTrue(game.shows(1142));
         game.press(1138);
-        assertEquals(0, GameState.pendingStars);
+        assertEquals(0, GameState.musicEnabled);
         assertNull(Engine.audio.music());
         assertTrue(game.shows(1141));
 
         start();
-        assertEquals(0, GameState.hintsEnabled);
-        assertEquals(0, GameState.pendingStars);
+        assertEquals(0, GameState.soundEnabled);
+        assertEquals(0, GameState.musicEnabled);
         assertNull(Engine.audio.music());
         assertTrue(game.shows(1142) && game.shows(1141));
         game.press(1141);
@@ -101,7 +101,7 @@ public class MenuFlowTest {
         game.press(1135);
         game.press(1119);
         assertTrue(game.background(), game.background().endsWith("scr_stage.tex"));
-        assertEquals(1, GameState.currentLevel);
+        assertEquals(1, GameState.currentChapter);
         assertEquals(410f, game.find(1119).x, 0f);
     }
 
@@ -134,15 +134,15 @@ public class MenuFlowTest {
     @Test
     public void helpTogglesSymbolsAndGoesBack() {
         start().press(1134);
-        assertEquals(0, GameState.lastShot);
+        assertEquals(0, GameState.ballSymbols);
         game.press(1123);
-        assertEquals(1, GameState.lastShot);
+        assertEquals(1, GameState.ballSymbols);
         assertTrue(game.shows(1124));
         game.press(1122);
         assertTrue(game.shows(1135) && !game.shows(1122));
 
         start();
-        assertEquals(1, GameState.lastShot);
+        assertEquals(1, GameState.ballSymbols);
         game.press(1134);
         assertTrue(game.shows(1124));
         assertFalse(game.shows(1123));

@@ -83,15 +83,15 @@ public class PlayTest {
     @Test
     public void resultPanelKeepsBestAndLeadsOn() {
         assertTrue(game.playToWin(200));
-        int score = GameState.stageScore;
+        int score = GameState.levelScore;
         assertEquals(4, GameState.unlockCount);
-        assertTrue(GameState.ballY[0] >= 1 && GameState.ballY[0] <= 3);
-        assertEquals(score, GameState.ballX[0]);
+        assertTrue(GameState.levelStars[0] >= 1 && GameState.levelStars[0] <= 3);
+        assertEquals(score, GameState.bestScores[0]);
 
         game.run(3);
         game.press(868);
         assertFalse("replay closes the panel", game.shows(909));
-        assertEquals(0, GameState.stageScore);
+        assertEquals(0, GameState.levelScore);
         assertTrue("the chain enters anew", balls.counts[0] > 0 && balls.counts[0] < 5);
 
         assertTrue(game.playToWin(200));
@@ -99,7 +99,7 @@ public class PlayTest {
         game.press(869);
         assertEquals(1, GameState.selectedLevel);
         assertEquals("bg//scr_level001.tex", game.background());
-        assertEquals(Math.max(score, GameState.ballX[0]), GameState.ballX[0]);
+        assertEquals(Math.max(score, GameState.bestScores[0]), GameState.bestScores[0]);
     }
 
     @Test
@@ -112,15 +112,15 @@ public class PlayTest {
 
         fire(R, 1);
         assertArrayEquals(new int[] {G, B, G, B}, Arrays.copyOf(colors(), 4));
-        assertEquals(3, GameState.score);
-        assertEquals(300, GameState.stageScore);
+        assertEquals(3, GameState.ballsCleared);
+        assertEquals(300, GameState.levelScore);
         assertSlotsMatchChain();
     }
 
     private void assertSlotsMatchChain() {
         for (int c = 0; c < 6; c++) {
             final int color = c;
-            assertEquals("slot " + c, Arrays.stream(colors()).anyMatch(k -> k == color), GameState.slotFilled[c]);
+            assertEquals("slot " + c, Arrays.stream(colors()).anyMatch(k -> k == color), GameState.ballInPlay[c]);
         }
     }
 
@@ -130,10 +130,10 @@ public class PlayTest {
         fire(B, 3);
         game.run(1);
         assertArrayEquals(new int[] {G, G}, Arrays.copyOf(colors(), 2));
-        assertEquals(6, GameState.score);
-        assertEquals(300 + 3 * 200, GameState.stageScore);
-        assertEquals("best combo", 1, GameState.coins);
-        assertEquals(1, GameState.gemCount);
+        assertEquals(6, GameState.ballsCleared);
+        assertEquals(300 + 3 * 200, GameState.levelScore);
+        assertEquals("best combo", 1, GameState.bestCombo);
+        assertEquals(1, GameState.specialsEarned);
         assertTrue(board.getPendingIndex() >= 6);
     }
 

@@ -36,9 +36,9 @@ public class RulesTest {
 
     private static void endLevel(int level, int score, float seconds) {
         GameState.selectedLevel = level;
-        GameState.currentLevel = level / 18;
-        GameState.stageScore = score;
-        GameState.timeScale = seconds;
+        GameState.currentChapter = level / 18;
+        GameState.levelScore = score;
+        GameState.playSeconds = seconds;
         new LevelScreen().startLevel(0);
     }
 
@@ -47,51 +47,51 @@ public class RulesTest {
         // target (15 * 0.9 + 0) * 1.5 = 20, so rows = (score + 240 * 60 - 1000) / 7000 + 1
         endLevel(0, 0, 300);
         assertEquals("one more level", 4, GameState.unlockCount);
-        assertEquals("the time bonus stops at 0", 0, GameState.stageScore);
-        assertEquals("at least one row", 1, GameState.ballY[0]);
+        assertEquals("the time bonus stops at 0", 0, GameState.levelScore);
+        assertEquals("at least one row", 1, GameState.levelStars[0]);
 
         endLevel(0, 6000, 0);
         assertEquals("a level rated before unlocks nothing", 4, GameState.unlockCount);
-        assertEquals(6000 + 240 * 60, GameState.ballX[0]);
-        assertEquals(3, GameState.ballY[0]);
+        assertEquals(6000 + 240 * 60, GameState.bestScores[0]);
+        assertEquals(3, GameState.levelStars[0]);
 
         endLevel(0, 0, 239);
-        assertEquals("rows and score keep the best", 3, GameState.ballY[0]);
-        assertEquals(6000 + 240 * 60, GameState.ballX[0]);
+        assertEquals("rows and score keep the best", 3, GameState.levelStars[0]);
+        assertEquals(6000 + 240 * 60, GameState.bestScores[0]);
 
         GameState.unlockCount = 17;
         endLevel(16, 0, 0);
         assertEquals("a chapter's end unlocks 3 more", 21, GameState.unlockCount);
         endLevel(17, 0, 0);
         assertEquals("nothing past the chapter until it is reached", 21, GameState.unlockCount);
-        assertEquals(1, GameState.starCount);
+        assertEquals(1, GameState.reportedLevel18);
     }
 
     @Test
     public void saveFileRoundTripsAndStartsWithDefaults() {
         assertEquals(3, GameState.unlockCount);
-        assertEquals(1, GameState.pendingStars);
-        assertEquals(1, GameState.hintsEnabled);
-        assertEquals(1, GameState.ballColors[107]);
+        assertEquals(1, GameState.musicEnabled);
+        assertEquals(1, GameState.soundEnabled);
+        assertEquals(1, GameState.unclearedLevels[107]);
 
         GameState.unlockCount = 70000;
-        GameState.ballX[299] = 123456789;
-        GameState.ballY[5] = 3;
-        GameState.lastShot = 1;
-        GameState.bonusCount = 1;
+        GameState.bestScores[299] = 123456789;
+        GameState.levelStars[5] = 3;
+        GameState.ballSymbols = 1;
+        GameState.reportedLevel54 = 1;
         Engine.context.getApplicationInfo().targetSdkVersion = 34; // saves as on a current device
         new SaveManager().update();
         GameState.initBuffers();
         GameState.unlockCount = 0;
-        GameState.lastShot = 0;
+        GameState.ballSymbols = 0;
         new SaveManager().load();
 
         assertEquals(70000, GameState.unlockCount);
-        assertEquals(123456789, GameState.ballX[299]);
-        assertEquals(3, GameState.ballY[5]);
-        assertEquals(1, GameState.lastShot);
-        assertEquals(1, GameState.bonusCount);
-        assertEquals(1, GameState.ballColors[0]);
+        assertEquals(123456789, GameState.bestScores[299]);
+        assertEquals(3, GameState.levelStars[5]);
+        assertEquals(1, GameState.ballSymbols);
+        assertEquals(1, GameState.reportedLevel54);
+        assertEquals(1, GameState.unclearedLevels[0]);
     }
 
     @Test
@@ -149,8 +149,8 @@ public class RulesTest {
 
     @Test
     public void shooterSwapsAndReloads() {
-        GameState.slotFilled[0] = true;
-        GameState.slotFilled[1] = true;
+        GameState.ballInPlay[0] = true;
+        GameState.ballInPlay[1] = true;
         BallSprite board = new BallSprite();
         board.reset(0);
         board.setPendingIndex(0);
@@ -169,7 +169,7 @@ public class RulesTest {
         assertEquals("the next ball moves up", 0, board.getPendingIndex());
         assertTrue(board.getCurrentIndex() == 0 || board.getCurrentIndex() == 1);
 
-        GameState.slotFilled[0] = false;
+        GameState.ballInPlay[0] = false;
         board.advance(0);
         assertEquals("a colour gone from the board is replaced", 1, board.getPendingIndex());
     }

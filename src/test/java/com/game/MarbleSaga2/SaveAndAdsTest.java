@@ -27,17 +27,17 @@ public class SaveAndAdsTest {
         game.toStageSelect(0);
         assertEquals(2122, game.activity.getFileStreamPath("MarbleSaga.ini").length());
         assertEquals(3, GameState.unlockCount);
-        assertEquals(1, GameState.hintsEnabled);
-        assertEquals(1, GameState.pendingStars);
-        assertEquals(0, GameState.lastShot);
-        assertEquals(0, GameState.mode);
+        assertEquals(1, GameState.soundEnabled);
+        assertEquals(1, GameState.musicEnabled);
+        assertEquals(0, GameState.ballSymbols);
+        assertEquals(0, GameState.rateDone);
         assertEquals(3, game.count(950));
         assertEquals(0, game.count(954));
 
         game.pickLevel(0);
         assertTrue("level 1 won", game.playToWin(240));
-        int best = GameState.ballX[0];
-        int stars = GameState.ballY[0];
+        int best = GameState.bestScores[0];
+        int stars = GameState.levelStars[0];
         assertTrue(best > 0 && stars > 0);
 
         game.controller.pause().stop().destroy();
@@ -45,7 +45,7 @@ public class SaveAndAdsTest {
         game.run(2);
         game.toStageSelect(0);
         assertEquals(4, GameState.unlockCount);
-        assertEquals(best, GameState.ballX[0]);
+        assertEquals(best, GameState.bestScores[0]);
         assertEquals(4, game.count(950));
         assertEquals(stars, game.count(954));
     }
@@ -85,10 +85,10 @@ public class SaveAndAdsTest {
         game.toStageSelect(0);
         assertFalse(GameDriver.killed());
         try {
-            GameState.currentLevel = 9; // no chapter title 9: the stage select frame throws
+            GameState.currentChapter = 9; // no chapter title 9: the stage select frame throws
             game.run(0.1);
         } finally {
-            GameState.currentLevel = 0;
+            GameState.currentChapter = 0;
         }
         assertTrue(GameDriver.killed());
         String trace = new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1);

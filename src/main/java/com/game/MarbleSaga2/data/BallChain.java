@@ -165,7 +165,7 @@ public class BallChain
                 int point = (int) points[path][i];
                 if (point < PathData.pathLengths[path] && PathData.enabled[path][point])
                 {
-                    int[] frames = SpriteTable.ballFrames[colors[path][i]][GameState.lastShot];
+                    int[] frames = SpriteTable.ballFrames[colors[path][i]][GameState.ballSymbols];
                     Engine.graphics.drawSprite(frames[point / 11 % frames.length], PathData.positions[path][point][0], PathData.positions[path][point][1], 1, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, PathData.angles[path][point], false, false);
                 }
             }

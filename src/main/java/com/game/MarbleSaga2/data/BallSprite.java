@@ -30,7 +30,7 @@ public class BallSprite {
 	private float prevAngle;
 	
 	/**
-	 * Redraws the ball for a role when it has none (-1) or its index no longer has slotFilled set.
+	 * Redraws the ball for a role when it has none (-1) or its index no longer has ballInPlay set.
 	 * shot 0 targets the pending ball; any other value targets the current one.
 	 */
 	private void assignSlot(int index, int shot) {
@@ -41,7 +41,7 @@ public class BallSprite {
 				currentIndex = pickFreeIndex();
 			}
 		} else {
-			if (!GameState.slotFilled[index]) {
+			if (!GameState.ballInPlay[index]) {
 				if (shot == 0) {
 					pendingIndex = pickFreeIndex();
 				} else {
@@ -52,20 +52,20 @@ public class BallSprite {
 	}
 	
 	/**
-	 * Returns a random index whose slotFilled is true. The scan covers 0..choiceCount inclusive,
+	 * Returns a random index whose ballInPlay is true. The scan covers 0..choiceCount inclusive,
 	 * and if no slot there is set, currentIndex is returned unchanged.
 	 */
 	private int pickFreeIndex() {
 		int i = 0;
 		while (i <= choiceCount) {
-			if (!GameState.slotFilled[i]) {
+			if (!GameState.ballInPlay[i]) {
 				i++;
 			} else {
 				// at least one slot is available, so draw until one is hit
 				int index;
 				do {
 					index = com.rabbit.gbd.math.c.a(choiceCount);
-				} while (!GameState.slotFilled[index]);
+				} while (!GameState.ballInPlay[index]);
 				
 				return index;
 			}
@@ -85,12 +85,12 @@ public class BallSprite {
 			frame -= 20.0f * dt;
 			// Frames count down at 20 per second and wrap from below 0 to the last frame.
 			if (frame < 0.0f) {
-				frame = SpriteTable.ballFrames[currentIndex][GameState.lastShot].length - 1;
+				frame = SpriteTable.ballFrames[currentIndex][GameState.ballSymbols].length - 1;
 			}
 			
 			// Needed after the index changes to a set with fewer frames, where the old frame could
 			// be past the end.
-			if (frame >= SpriteTable.ballFrames[currentIndex][GameState.lastShot].length) {
+			if (frame >= SpriteTable.ballFrames[currentIndex][GameState.ballSymbols].length) {
 				frame = 0.0f;
 			}
 			
@@ -98,7 +98,7 @@ public class BallSprite {
 			// next ball moves the opposite way, so they trade places. With the reset values, both
 			// are at x 65 at progress 0.5.
 			Engine.graphics.drawSprite(
-					SpriteTable.ballFrames[currentIndex][GameState.lastShot][(int) frame], 
+					SpriteTable.ballFrames[currentIndex][GameState.ballSymbols][(int) frame], 
 					posX + (targetX - posX) * progress, 
 					posY + (targetY - posY) * progress, 
 					7, 
@@ -120,15 +120,15 @@ public class BallSprite {
 			// next ball:
 			prevFrame -= 20.0f * dt;
 			if (prevFrame < 0.0f) {
-				prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length - 1;
+				prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length - 1;
 			}
 			
-			if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length) {
+			if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length) {
 				prevFrame = 0.0f;
 			}
 			
 			Engine.graphics.drawSprite(
-					SpriteTable.ballFrames[pendingIndex][GameState.lastShot][(int) prevFrame], 
+					SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols][(int) prevFrame], 
 					targetX + (posX - targetX) * progress, 
 					targetY + (posY - targetY) * progress, 
 					7, 
@@ -273,8 +273,8 @@ public class BallSprite {
 		}
 		
 		// Clamps the next ball's frame to the last frame of its new set.
-		if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length) {
-			prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.lastShot].length - 1;
+		if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length) {
+			prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length - 1;
 		}
 	}
 	

@@ -1,50 +1,50 @@
 package com.game.MarbleSaga2.data;
 
 /**
- * Shared mutable statics. The ball arrays and slotFilled stay null until initBuffers runs.
+ * Shared mutable statics. The per-level arrays and ballInPlay stay null until initBuffers runs.
  */
 public class GameState
 {
     public static int selectedLevel;
-    public static int currentLevel;
-    public static int hintsEnabled;
-    public static int mode;
-    public static boolean purchased;
+    public static int currentChapter;
+    public static int soundEnabled;
+    public static int rateDone;
+    public static boolean rateLater;
     public static long lastPlayMillis;
     public static int unlockedLevels;
     public static long sessionStartMillis;
-    public static boolean inputLocked;
+    public static boolean menuRequested;
     public static int unlockCount;
-    public static int starCount;
-    public static int bonusCount;
-    public static int moveCount;
-    public static boolean[] slotFilled;
-    public static int score;
-    public static int coins;
-    public static int gemCount;
-    public static int combo;
-    public static int stageScore;
-    public static int tapCount;
-    public static float timeScale;
+    public static int reportedLevel18;
+    public static int reportedLevel54;
+    public static int reportedLevel90;
+    public static boolean[] ballInPlay;
+    public static int ballsCleared;
+    public static int bestCombo;
+    public static int specialsEarned;
+    public static int progressPercent;
+    public static int levelScore;
+    public static int rating;
+    public static float playSeconds;
     public static int pendingBonus;
-    public static int pendingStars;
-    public static int[] ballX;
-    public static int[] ballY;
+    public static int musicEnabled;
+    public static int[] bestScores;
+    public static int[] levelStars;
     public static int[] ballTypes;
-    public static int[] ballColors;
-    public static int lastShot;
+    public static int[] unclearedLevels;
+    public static int ballSymbols;
     public static boolean useTint = false;
 
     /**
-     * Each call replaces every buffer with zeroed arrays and drops their contents. The ball arrays
-     * hold 500 entries each, slotFilled 9.
+     * Each call replaces every buffer with zeroed arrays and drops their contents. The per-level arrays
+     * hold 500 entries each, ballInPlay 9.
      */
     public static void initBuffers()
     {
-        slotFilled = new boolean[9];
-        ballX = new int[500];
+        ballInPlay = new boolean[9];
+        bestScores = new int[500];
         ballTypes = new int[500];
-        ballY = new int[500];
-        ballColors = new int[500];
+        levelStars = new int[500];
+        unclearedLevels = new int[500];
     }
 }

@@ -147,12 +147,12 @@ public class MenuCallback
         aiming = false;
         popupTimer = 0.0F;
 
-        GameState.stageScore = 0;
-        GameState.score = 0;
-        GameState.coins = 0;
-        GameState.gemCount = 0;
-        GameState.combo = 0;
-        GameState.timeScale = 0.0F;
+        GameState.levelScore = 0;
+        GameState.ballsCleared = 0;
+        GameState.bestCombo = 0;
+        GameState.specialsEarned = 0;
+        GameState.progressPercent = 0;
+        GameState.playSeconds = 0.0F;
         updateSlots();
     }
 
@@ -266,10 +266,10 @@ public class MenuCallback
         float[] middle = PathData.positions[p][Math.min((int) balls.points[p][(first + last) / 2], PathData.pathLengths[p] - 1)];
 
         balls.remove(p, first, last);
-        GameState.stageScore += points;
-        GameState.score += count;
-        GameState.coins = Math.max(GameState.coins, combo[p]);
-        GameState.combo = Math.min(100, GameState.score * 100 / (ballCount * paths));
+        GameState.levelScore += points;
+        GameState.ballsCleared += count;
+        GameState.bestCombo = Math.max(GameState.bestCombo, combo[p]);
+        GameState.progressPercent = Math.min(100, GameState.ballsCleared * 100 / (ballCount * paths));
 
         popupValue = points;
         popupX = middle[0];
@@ -300,7 +300,7 @@ public class MenuCallback
     private void earnSpecial()
     {
         specialEarned = true;
-        GameState.gemCount++;
+        GameState.specialsEarned++;
     }
 
     private void hit(int kind, boolean bomb, int p, int i, float x, float y)
@@ -381,14 +381,14 @@ public class MenuCallback
     {
         for (int c = 0; c < 6; c++)
         {
-            GameState.slotFilled[c] = false;
+            GameState.ballInPlay[c] = false;
         }
 
         for (int p = 0; p < 2; p++)
         {
             for (int i = 0; i < balls.counts[p]; i++)
             {
-                GameState.slotFilled[balls.colors[p][i]] = true;
+                GameState.ballInPlay[balls.colors[p][i]] = true;
             }
         }
     }
@@ -411,7 +411,7 @@ public class MenuCallback
             {
                 busy = false;
                 balls.sliding = false;
-                GameState.combo = Math.min(100, GameState.score * 100 / (ballCount * paths));
+                GameState.progressPercent = Math.min(100, GameState.ballsCleared * 100 / (ballCount * paths));
                 dialog.activate();
             }
             else if (!busy && !dialog.isActive())
@@ -422,7 +422,7 @@ public class MenuCallback
             return;
         }
 
-        GameState.timeScale += delta;
+        GameState.playSeconds += delta;
 
         for (int p = 0; p < paths; p++)
         {
@@ -493,7 +493,7 @@ public class MenuCallback
 
         for (int s = 0; s < shotCount; s++)
         {
-            Engine.graphics.drawSprite(SpriteTable.ballFrames[shotKinds[s]][GameState.lastShot][0], shots[s][0], shots[s][1], 4);
+            Engine.graphics.drawSprite(SpriteTable.ballFrames[shotKinds[s]][GameState.ballSymbols][0], shots[s][0], shots[s][1], 4);
         }
 
         // where a shot from the aim would meet the chain
@@ -510,7 +510,7 @@ public class MenuCallback
             }
         }
 
-        NumberRenderer.drawNumberRotated(GameState.stageScore, 458.0F, 10.0F, 16, scoreDigits, 10, 1.0F, 1.0F, 0.0F);
+        NumberRenderer.drawNumberRotated(GameState.levelScore, 458.0F, 10.0F, 16, scoreDigits, 10, 1.0F, 1.0F, 0.0F);
 
         if (popupTimer > 0.0F)
         {

@@ -82,7 +82,7 @@ public class PlayScreen implements GameScreen
             this.loaded = true;
             
             // Rate prompt once 20 minutes have passed since the session start, from level 18 on
-            if (GameState.mode == 0 && !GameState.purchased && System.currentTimeMillis() - GameState.sessionStartMillis > 1200000L && this.levelIndex >= 18)
+            if (GameState.rateDone == 0 && !GameState.rateLater && System.currentTimeMillis() - GameState.sessionStartMillis > 1200000L && this.levelIndex >= 18)
             {
                 this.messages.open();
             }
@@ -106,12 +106,12 @@ public class PlayScreen implements GameScreen
         
         if (GameState.useTint)
         {
-            // currentLevel must be 0 to 5, the size of levelIds; it is separate from levelIndex.
-            Engine.graphics.drawSprite(levelIds[GameState.currentLevel], 0, 0, 11, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+            // currentChapter must be 0 to 5, the size of levelIds; it is separate from levelIndex.
+            Engine.graphics.drawSprite(levelIds[GameState.currentChapter], 0, 0, 11, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
         }
         else
         {
-            Engine.graphics.drawImage(levelIds[GameState.currentLevel], 0, 0, 11);
+            Engine.graphics.drawImage(levelIds[GameState.currentChapter], 0, 0, 11);
         }
     }
 
@@ -131,7 +131,7 @@ public class PlayScreen implements GameScreen
         this.stars.attach(this.board, this.pointer);
         this.loaded = false;
         // A leftover true here would open the menu on the first frame.
-        GameState.inputLocked = false;
+        GameState.menuRequested = false;
         this.moveQueued = false;
     }
 
@@ -142,38 +142,38 @@ public class PlayScreen implements GameScreen
         // overlay freezes the level by passing a delta of 0.
         if (this.menuControl.isDone())
         {
-            GameState.inputLocked = false;
+            GameState.menuRequested = false;
             updateAndDraw(0.0F);
             this.menuControl.draw(delta);
             this.menuControl.update(delta);
         }
         else if (this.dialog.isActive())
         {
-            GameState.inputLocked = false;
+            GameState.menuRequested = false;
             updateAndDraw(0.0F);
             this.dialog.render(delta);
             this.dialog.update(delta);
         }
         else if (this.stars.isDone())
         {
-            GameState.inputLocked = false;
+            GameState.menuRequested = false;
             updateAndDraw(0.0F);
             this.stars.draw(delta);
             this.stars.update(delta);
         }
         else if (this.messages.isDone())
         {
-            GameState.inputLocked = false;
+            GameState.menuRequested = false;
             updateAndDraw(0.0F);
             this.messages.draw(delta);
             this.messages.update(delta);
         }
-        else if (GameState.inputLocked)
+        else if (GameState.menuRequested)
         {
-            // A true inputLocked acts as a one-shot request: it opens the menu once and is
+            // A true menuRequested acts as a one-shot request: it opens the menu once and is
             // cleared.
             this.menuControl.open();
-            GameState.inputLocked = false;
+            GameState.menuRequested = false;
             updateAndDraw(0.0F);
         }
         else
@@ -186,7 +186,7 @@ public class PlayScreen implements GameScreen
             {
                 if (this.pointer.isIdle() && this.board.isIdle() && this.shooter.isReady())
                 {
-                    if (GameState.hintsEnabled == 1)
+                    if (GameState.soundEnabled == 1)
                     {
                         // Pending index 8 plays a different sound from the other indices.
                         if (this.board.getPendingIndex() != 8)
@@ -291,7 +291,7 @@ public class PlayScreen implements GameScreen
                 {
                     this.menuControl.open();
                     
-                    if (GameState.hintsEnabled == 1)
+                    if (GameState.soundEnabled == 1)
                     {
                         Engine.audio.play(0, 12);
                     }
@@ -329,7 +329,7 @@ public class PlayScreen implements GameScreen
                                     this.shooter.onSwap();
                                 }
                                 
-                                if (GameState.hintsEnabled == 1)
+                                if (GameState.soundEnabled == 1)
                                 {
                                     Engine.audio.play(1, 9);
                                 }

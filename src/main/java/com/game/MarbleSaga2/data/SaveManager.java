@@ -14,26 +14,26 @@ public class SaveManager {
 	
 	// field offsets
 	private final int offsetPendingBonus = 0;
-	private final int offsetPendingStars = 1;
-	private final int offsetHintsEnabled = 2;
-	private final int offsetMode = 3;
-	private final int offsetLastShot = 4;
+	private final int offsetMusicEnabled = 1;
+	private final int offsetSoundEnabled = 2;
+	private final int offsetRateDone = 3;
+	private final int offsetBallSymbols = 4;
 
-	// ball data
-	private final int offsetWords = 5;
+	// per-level data
+	private final int offsetLevelStars = 5;
 	/**
-	 * The offsets hold 5 ballY, 305 unlockCount, 309 ballX (4 bytes per ball), 1509 ballTypes and
-	 * 1809 ballColors. The 300-ball regions end at 304, 1508, 1808 and 2108.
+	 * The offsets hold 5 levelStars, 305 unlockCount, 309 bestScores (4 bytes per level), 1509
+	 * ballTypes and 1809 unclearedLevels. The 300-level regions end at 304, 1508, 1808 and 2108.
 	 */
-	private final int offsetScoreSum = 305;
-	private final int offsetScoreTable = 309;
-	private final int offsetFlags = 1509;
-	private final int offsetLevels = 1809;
+	private final int offsetUnlockCount = 305;
+	private final int offsetBestScores = 309;
+	private final int offsetBallTypes = 1509;
+	private final int offsetUnclearedLevels = 1809;
 	
-	// stats
-	private final int offsetStarCount = 2109;
-	private final int offsetBonusCount = 2110;
-	private final int offsetMoveCount = 2111;
+	// milestone reports
+	private final int offsetReportedLevel18 = 2109;
+	private final int offsetReportedLevel54 = 2110;
+	private final int offsetReportedLevel90 = 2111;
 	private final int offsetReserved = 2112;
 	
 	private final int bufferSize = 2122;
@@ -48,26 +48,26 @@ public class SaveManager {
 	private void resetState() {
 		GameState.pendingBonus = 0;
 		
-		GameState.pendingStars = 1;
-		GameState.hintsEnabled = 1;
+		GameState.musicEnabled = 1;
+		GameState.soundEnabled = 1;
 		
-		GameState.mode = 0;
-		GameState.lastShot = 0;
+		GameState.rateDone = 0;
+		GameState.ballSymbols = 0;
 		
 		int i = 0;
 		while (i < 300) {
-			GameState.ballX[i] = 0;
-			GameState.ballY[i] = 0;
+			GameState.bestScores[i] = 0;
+			GameState.levelStars[i] = 0;
 			GameState.ballTypes[i] = 0;
-			GameState.ballColors[i] = 1;
+			GameState.unclearedLevels[i] = 1;
 			i++;
 		}
 		
 		GameState.unlockCount = 3;
 		
-		GameState.starCount = 0;
-		GameState.bonusCount = 0;
-		GameState.moveCount = 0;
+		GameState.reportedLevel18 = 0;
+		GameState.reportedLevel54 = 0;
+		GameState.reportedLevel90 = 0;
 	}
 	
 	private void pack() {
@@ -75,74 +75,74 @@ public class SaveManager {
 		// round-trip only within -128..127; 200 would come back as -56.
 		buffer[offsetPendingBonus] = (byte) GameState.pendingBonus;
 		
-		buffer[offsetPendingStars] = (byte) GameState.pendingStars;
-		buffer[offsetHintsEnabled] = (byte) GameState.hintsEnabled;
+		buffer[offsetMusicEnabled] = (byte) GameState.musicEnabled;
+		buffer[offsetSoundEnabled] = (byte) GameState.soundEnabled;
 		
-		buffer[offsetMode] = (byte) GameState.mode;
-		buffer[offsetLastShot] = (byte) GameState.lastShot;
+		buffer[offsetRateDone] = (byte) GameState.rateDone;
+		buffer[offsetBallSymbols] = (byte) GameState.ballSymbols;
 		
 		// four bytes, low byte first:
-		buffer[offsetScoreSum + 0] = (byte) (GameState.unlockCount >> 0 & 0xFF);
-		buffer[offsetScoreSum + 1] = (byte) (GameState.unlockCount >> 8 & 0xFF);
-		buffer[offsetScoreSum + 2] = (byte) (GameState.unlockCount >> 16 & 0xFF);
-		buffer[offsetScoreSum + 3] = (byte) (GameState.unlockCount >> 24 & 0xFF);
+		buffer[offsetUnlockCount + 0] = (byte) (GameState.unlockCount >> 0 & 0xFF);
+		buffer[offsetUnlockCount + 1] = (byte) (GameState.unlockCount >> 8 & 0xFF);
+		buffer[offsetUnlockCount + 2] = (byte) (GameState.unlockCount >> 16 & 0xFF);
+		buffer[offsetUnlockCount + 3] = (byte) (GameState.unlockCount >> 24 & 0xFF);
 		
 		int i = 0;
 		while (i < 300) {
-			buffer[i + offsetWords] = (byte) GameState.ballY[i];
-			buffer[i + offsetFlags] = (byte) GameState.ballTypes[i];
+			buffer[i + offsetLevelStars] = (byte) GameState.levelStars[i];
+			buffer[i + offsetBallTypes] = (byte) GameState.ballTypes[i];
 
-			buffer[i * 4 + offsetScoreTable + 0] = (byte) (GameState.ballX[i] >> 0 & 0xFF);
-			buffer[i * 4 + offsetScoreTable + 1] = (byte) (GameState.ballX[i] >> 8 & 0xFF);
-			buffer[i * 4 + offsetScoreTable + 2] = (byte) (GameState.ballX[i] >> 16 & 0xFF);
-			buffer[i * 4 + offsetScoreTable + 3] = (byte) (GameState.ballX[i] >> 24 & 0xFF);
+			buffer[i * 4 + offsetBestScores + 0] = (byte) (GameState.bestScores[i] >> 0 & 0xFF);
+			buffer[i * 4 + offsetBestScores + 1] = (byte) (GameState.bestScores[i] >> 8 & 0xFF);
+			buffer[i * 4 + offsetBestScores + 2] = (byte) (GameState.bestScores[i] >> 16 & 0xFF);
+			buffer[i * 4 + offsetBestScores + 3] = (byte) (GameState.bestScores[i] >> 24 & 0xFF);
 			
-			buffer[i + offsetLevels] = (byte) GameState.ballColors[i];
+			buffer[i + offsetUnclearedLevels] = (byte) GameState.unclearedLevels[i];
 			i++;
 		}
 		
-		// stats:
-		buffer[offsetStarCount] = (byte) GameState.starCount;
-		buffer[offsetBonusCount] = (byte) GameState.bonusCount;
-		buffer[offsetMoveCount] = (byte) GameState.moveCount;
+		// milestone reports:
+		buffer[offsetReportedLevel18] = (byte) GameState.reportedLevel18;
+		buffer[offsetReportedLevel54] = (byte) GameState.reportedLevel54;
+		buffer[offsetReportedLevel90] = (byte) GameState.reportedLevel90;
 	}
 	
 	private void unpack() {
 		GameState.pendingBonus = buffer[offsetPendingBonus];
 		
-		GameState.pendingStars = buffer[offsetPendingStars];
-		GameState.hintsEnabled = buffer[offsetHintsEnabled];
+		GameState.musicEnabled = buffer[offsetMusicEnabled];
+		GameState.soundEnabled = buffer[offsetSoundEnabled];
 		
-		GameState.mode = buffer[offsetMode];
-		GameState.lastShot = buffer[offsetLastShot];
+		GameState.rateDone = buffer[offsetRateDone];
+		GameState.ballSymbols = buffer[offsetBallSymbols];
 		
 		// Reassembles the little-endian value, so bytes 03 00 00 00 give the default 3. Masking
 		// with 0xFF stops each signed byte from sign-extending into the higher bits.
-		GameState.unlockCount = (buffer[offsetScoreSum + 0] & 0xFF) << 0 
-		                          | (buffer[offsetScoreSum + 1] & 0xFF) << 8 
-		                          | (buffer[offsetScoreSum + 2] & 0xFF) << 16 
-		                          | (buffer[offsetScoreSum + 3] & 0xFF) << 24;
+		GameState.unlockCount = (buffer[offsetUnlockCount + 0] & 0xFF) << 0 
+		                          | (buffer[offsetUnlockCount + 1] & 0xFF) << 8 
+		                          | (buffer[offsetUnlockCount + 2] & 0xFF) << 16 
+		                          | (buffer[offsetUnlockCount + 3] & 0xFF) << 24;
 		
 		int i = 0;
 		while (i < 300) {
-			GameState.ballY[i] = buffer[i + offsetWords];
-			GameState.ballTypes[i] = buffer[i + offsetFlags];
+			GameState.levelStars[i] = buffer[i + offsetLevelStars];
+			GameState.ballTypes[i] = buffer[i + offsetBallTypes];
 			
-			// Ball i starts at 309 + 4*i, so ball 299 ends at 1508, just before the ballTypes
+			// Level i starts at 309 + 4*i, so level 299 ends at 1508, just before the ballTypes
 			// region.
-			GameState.ballX[i] = (buffer[i * 4 + offsetScoreTable + 0] & 0xFF) << 0
-			                   | (buffer[i * 4 + offsetScoreTable + 1] & 0xFF) << 8
-			                   | (buffer[i * 4 + offsetScoreTable + 2] & 0xFF) << 16
-			                   | (buffer[i * 4 + offsetScoreTable + 3] & 0xFF) << 24;
+			GameState.bestScores[i] = (buffer[i * 4 + offsetBestScores + 0] & 0xFF) << 0
+			                   | (buffer[i * 4 + offsetBestScores + 1] & 0xFF) << 8
+			                   | (buffer[i * 4 + offsetBestScores + 2] & 0xFF) << 16
+			                   | (buffer[i * 4 + offsetBestScores + 3] & 0xFF) << 24;
 			
-			GameState.ballColors[i] = buffer[i + offsetLevels];
+			GameState.unclearedLevels[i] = buffer[i + offsetUnclearedLevels];
 			i++;
 		}
 		
-		// stats:
-		GameState.starCount = buffer[offsetStarCount];
-		GameState.bonusCount = buffer[offsetBonusCount];
-		GameState.moveCount = buffer[offsetMoveCount];
+		// milestone reports:
+		GameState.reportedLevel18 = buffer[offsetReportedLevel18];
+		GameState.reportedLevel54 = buffer[offsetReportedLevel54];
+		GameState.reportedLevel90 = buffer[offsetReportedLevel90];
 	}
 	
 	public void load() {

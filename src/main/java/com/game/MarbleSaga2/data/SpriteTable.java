@@ -2,7 +2,7 @@ package com.game.MarbleSaga2.data;
 
 /**
  * Sprite ids of the balls. Kinds 0-5 are the colours, 6 the bomb, 7 the laser and 8 the lightning;
- * each kind has two looks, picked by GameState.lastShot (0 plain, 1 with symbols), of three frames.
+ * each kind has two looks, picked by GameState.ballSymbols (0 plain, 1 with symbols), of three frames.
  */
 public class SpriteTable
 {

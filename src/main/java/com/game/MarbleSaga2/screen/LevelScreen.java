@@ -94,12 +94,12 @@ public class LevelScreen {
             case 0:
                 done = false;
 
-                GameState.stageScore = 0;
-                GameState.gemCount = 0;
-                GameState.combo = 0;
-                GameState.coins = 0;
-                GameState.score = 0;
-                GameState.timeScale = 0.0F;
+                GameState.levelScore = 0;
+                GameState.specialsEarned = 0;
+                GameState.progressPercent = 0;
+                GameState.bestCombo = 0;
+                GameState.ballsCleared = 0;
+                GameState.playSeconds = 0.0F;
 
                 listener.reset(GameState.selectedLevel);
                 resultHandler.reset(GameState.selectedLevel);
@@ -116,17 +116,17 @@ public class LevelScreen {
 
                     Engine.audio.stopMusic(0);
 
-                    if (GameState.pendingStars == 1) {
+                    if (GameState.musicEnabled == 1) {
                         Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
                     }
                 }
 
                 // Eighteen levels per chapter, capped at chapter 5. For example, level 40 gives
                 // chapter 2, and level 108 gives 6, which is clamped to 5.
-                GameState.currentLevel = GameState.selectedLevel / 18;
+                GameState.currentChapter = GameState.selectedLevel / 18;
 
-                if (GameState.currentLevel > 5) {
-                    GameState.currentLevel = 5;
+                if (GameState.currentChapter > 5) {
+                    GameState.currentChapter = 5;
                 }
                 break;
 
@@ -135,7 +135,7 @@ public class LevelScreen {
 
                 Engine.audio.stopMusic(0);
 
-                if (GameState.pendingStars == 1) {
+                if (GameState.musicEnabled == 1) {
                     Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
                 }
                 break;
@@ -154,13 +154,13 @@ public class LevelScreen {
         Engine.graphics.drawSprite(895, originX + slideOffset + 20.0F - 38.0F + jitterOffsets[frameIndex][0], originY - 121.0F + jitterOffsets[frameIndex][1], 11);
         Engine.graphics.drawSprite(896, originX + slideOffset + 24.0F + 30.0F + jitterOffsets[frameIndex][0], originY + 115.0F + jitterOffsets[frameIndex][1], 11);
         Engine.graphics.drawSprite(892, originX + slideOffset + 24.0F - 30.0F + jitterOffsets[frameIndex][0], originY + 115.0F + jitterOffsets[frameIndex][1], 11);
-        NumberRenderer.drawNumberVertical(GameState.score, (int) (originX + slideOffset + 24.0F + 38.0F) + jitterOffsets[frameIndex][0], (int) (originY - 121.0F + 56.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
-        NumberRenderer.drawNumberVertical(GameState.coins, (int) (originX + slideOffset + 24.0F) + jitterOffsets[frameIndex][0], (int) (originY - 121.0F + 56.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
-        NumberRenderer.drawNumberVertical(GameState.gemCount, (int) (originX + slideOffset + 24.0F - 38.0F) + jitterOffsets[frameIndex][0], (int) (originY - 121.0F + 56.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
+        NumberRenderer.drawNumberVertical(GameState.ballsCleared, (int) (originX + slideOffset + 24.0F + 38.0F) + jitterOffsets[frameIndex][0], (int) (originY - 121.0F + 56.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
+        NumberRenderer.drawNumberVertical(GameState.bestCombo, (int) (originX + slideOffset + 24.0F) + jitterOffsets[frameIndex][0], (int) (originY - 121.0F + 56.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
+        NumberRenderer.drawNumberVertical(GameState.specialsEarned, (int) (originX + slideOffset + 24.0F - 38.0F) + jitterOffsets[frameIndex][0], (int) (originY - 121.0F + 56.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
         NumberRenderer.drawNumberVertical(recordScore, (int) (originX + slideOffset + 28.0F + 30.0F) + jitterOffsets[frameIndex][0], (int) (originY + 115.0F + 70.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
-        // Shows fillProgress times stageScore, so the figure climbs from 0 to the full score
+        // Shows fillProgress times levelScore, so the figure climbs from 0 to the full score
         // during phase 5.
-        NumberRenderer.drawNumberVertical((int) (fillProgress * (float) GameState.stageScore), (int) (originX + slideOffset + 28.0F - 30.0F) + jitterOffsets[frameIndex][0], (int) (originY + 115.0F + 70.0F) + jitterOffsets[frameIndex][1], 18, scoreDigitSprites, 11);
+        NumberRenderer.drawNumberVertical((int) (fillProgress * (float) GameState.levelScore), (int) (originX + slideOffset + 28.0F - 30.0F) + jitterOffsets[frameIndex][0], (int) (originY + 115.0F + 70.0F) + jitterOffsets[frameIndex][1], 18, scoreDigitSprites, 11);
 
         // Row y is originY + (i-1)*132 + (i+1)*3, which gives -129, 6 and 141 for rows 0, 1 and 2.
         for (int i = 0; i < 3; ++i) {
@@ -172,7 +172,7 @@ public class LevelScreen {
 
                 // The current row is drawn scaled by pulseScale only while it is still being
                 // earned in phase 8. Otherwise it uses the plain sprite.
-                if (currentRow < GameState.tapCount && phase == 8) {
+                if (currentRow < GameState.rating && phase == 8) {
                     Engine.graphics.drawSpriteTransformed(870, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 12, 1.0F, 1.0F, 1.0F, 1.0F, pulseScale, pulseScale, 0.0F, false, false);
                 } else {
                     Engine.graphics.drawSprite(871, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
@@ -249,74 +249,74 @@ public class LevelScreen {
         flashFrame = 0.0F;
         flashRow = 0;
 
-        // Unlocks one more level only the first time this level is rated (ballY still 0) and only
-        // below the end of the current chapter. This must run before ballY is updated below.
+        // Unlocks one more level only the first time this level is rated (levelStars still 0) and only
+        // below the end of the current chapter. This must run before levelStars is updated below.
         // Completing a chapter adds 3 extra: with chapter 0, reaching 18 makes it 21.
-        if (GameState.ballY[GameState.selectedLevel] == 0 && GameState.unlockCount < (GameState.currentLevel + 1) * 18) {
+        if (GameState.levelStars[GameState.selectedLevel] == 0 && GameState.unlockCount < (GameState.currentChapter + 1) * 18) {
 
             ++GameState.unlockCount;
 
-            if (GameState.unlockCount == (GameState.currentLevel + 1) * 18) {
+            if (GameState.unlockCount == (GameState.currentChapter + 1) * 18) {
                 GameState.unlockCount += 3;
             }
         }
 
-        // The clamp keeps the time bonus (240 - timeScale) * 60 from going negative.
-        if (GameState.timeScale >= 240.0F) {
-            GameState.timeScale = 240.0F;
+        // The clamp keeps the time bonus (240 - playSeconds) * 60 from going negative.
+        if (GameState.playSeconds >= 240.0F) {
+            GameState.playSeconds = 240.0F;
         }
 
-        GameState.stageScore = (int) ((float) GameState.stageScore + (float) (240.0F - GameState.timeScale) * 60.0F);
+        GameState.levelScore = (int) ((float) GameState.levelScore + (float) (240.0F - GameState.playSeconds) * 60.0F);
         // For example, difficulty 20 at level 10 with no extra gives (18 + 15) * 1.5 = 49.5,
         // truncated to 49.
         targetScore = (int) ((LevelData.difficulty[GameState.selectedLevel] * 0.9F + (float) GameState.selectedLevel * 1.5F + (float) extraDifficulty) * 1.5F);
         // Each 7000 points above targetScore * 50 earns one more row. With a target of 49 and a
-        // stageScore of 16450, (16450 - 2450) / 7000 + 1 = 3. Integer division truncates toward
+        // levelScore of 16450, (16450 - 2450) / 7000 + 1 = 3. Integer division truncates toward
         // zero, so results are clamped to 1–3 below.
-        GameState.tapCount = (GameState.stageScore - targetScore * 50) / 7000 + 1;
+        GameState.rating = (GameState.levelScore - targetScore * 50) / 7000 + 1;
 
-        if (GameState.tapCount > 3) {
-            GameState.tapCount = 3;
+        if (GameState.rating > 3) {
+            GameState.rating = 3;
         }
 
-        if (GameState.tapCount < 1) {
-            GameState.tapCount = 1;
+        if (GameState.rating < 1) {
+            GameState.rating = 1;
         }
 
-        // ballY keeps the best row count for the level, and ballX keeps the best score.
-        if (GameState.tapCount > GameState.ballY[GameState.selectedLevel]) {
-            GameState.ballY[GameState.selectedLevel] = GameState.tapCount;
+        // levelStars keeps the best row count for the level, and bestScores keeps the best score.
+        if (GameState.rating > GameState.levelStars[GameState.selectedLevel]) {
+            GameState.levelStars[GameState.selectedLevel] = GameState.rating;
         }
 
         // Captured before the update so the panel shows the previous best, not this run.
-        recordScore = GameState.ballX[GameState.selectedLevel];
+        recordScore = GameState.bestScores[GameState.selectedLevel];
 
-        if (GameState.ballX[GameState.selectedLevel] < GameState.stageScore) {
-            GameState.ballX[GameState.selectedLevel] = GameState.stageScore;
+        if (GameState.bestScores[GameState.selectedLevel] < GameState.levelScore) {
+            GameState.bestScores[GameState.selectedLevel] = GameState.levelScore;
         }
 
         Activity dummyActivity = (Activity) Engine.context;
 
         // One-time progress reports at milestone levels
-        if (GameState.selectedLevel == 17 && GameState.starCount == 0) {
+        if (GameState.selectedLevel == 17 && GameState.reportedLevel18 == 0) {
 
             StatsReporter.report(dummyActivity, "http://www.vendor.example/w/BasCount/cust1?pd=" + dummyActivity.getPackageName());
-            GameState.starCount = 1;
+            GameState.reportedLevel18 = 1;
         }
 
-        if (GameState.selectedLevel == 53 && GameState.bonusCount == 0) {
+        if (GameState.selectedLevel == 53 && GameState.reportedLevel54 == 0) {
 
             StatsReporter.report(dummyActivity, "http://www.vendor.example/w/BasCount/cust2?pd=" + dummyActivity.getPackageName());
-            GameState.bonusCount = 1;
+            GameState.reportedLevel54 = 1;
         }
 
-        if (GameState.selectedLevel == 89 && GameState.moveCount == 0) {
+        if (GameState.selectedLevel == 89 && GameState.reportedLevel90 == 0) {
 
             StatsReporter.report(dummyActivity, "http://www.vendor.example/w/BasCount/cust3?pd=" + dummyActivity.getPackageName());
-            GameState.moveCount = 1;
+            GameState.reportedLevel90 = 1;
         }
 
-        GameState.ballColors[GameState.selectedLevel] = 0;
+        GameState.unclearedLevels[GameState.selectedLevel] = 0;
         GameScreenManager.screenState.update();
         MoreGamesApi.onLevelEnd();
         GameController.resumeAds();
@@ -328,7 +328,7 @@ public class LevelScreen {
         // been revealed.
         if (pendingButton == -1 && phase == 8) {
 
-            if (currentRow == GameState.tapCount) {
+            if (currentRow == GameState.rating) {
                 for (int i = 0; i < 3; ++i) {
 
                     // The loop does not break, so if hit areas overlap the last matching button
@@ -337,7 +337,7 @@ public class LevelScreen {
 
                         pendingButton = i;
 
-                        if (GameState.hintsEnabled == 1) {
+                        if (GameState.soundEnabled == 1) {
                             Engine.audio.playSound(0, 12);
                         }
                     }
@@ -428,7 +428,7 @@ public class LevelScreen {
 
                 // At most one tick per update, so long frames tick less often than every 0.02 s.
                 if (stepTimer >= 0.02F) {
-                    if (GameState.hintsEnabled == 1) {
+                    if (GameState.soundEnabled == 1) {
                         Engine.audio.playSound(0, 10);
                     }
 
@@ -463,7 +463,7 @@ public class LevelScreen {
 
             case 8:
 
-                if (currentRow < GameState.tapCount) {
+                if (currentRow < GameState.rating) {
 
                     // The pulse shrinks from 5 to 1 at 10 units/s, so each row takes 0.4 s to
                     // land.
@@ -474,7 +474,7 @@ public class LevelScreen {
                         pulseScale = 5.0F;
                         ++currentRow;
 
-                        if (GameState.hintsEnabled == 1) {
+                        if (GameState.soundEnabled == 1) {
                             Engine.audio.playSound(1, 11);
                         }
 

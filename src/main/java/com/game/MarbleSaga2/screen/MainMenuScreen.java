@@ -45,14 +45,14 @@ public class MainMenuScreen implements GameScreen, TransitionListener {
 			// Items 3 and 4 show an alternate sprite while their flag is 0.
 			if (i == 3) {
 				// sound toggle
-				if (GameState.hintsEnabled == 1)
+				if (GameState.soundEnabled == 1)
 					graphics.drawSprite(menuItemIds[i], menuItemPos[i][0], menuItemPos[i][1], 1);
 				else
 					graphics.drawSprite(1142, menuItemPos[i][0], menuItemPos[i][1], 1);
 			}
 			else if (i == 4) {
 				// music
-				if (GameState.pendingStars == 1)
+				if (GameState.musicEnabled == 1)
 					graphics.drawSprite(menuItemIds[i], menuItemPos[i][0], menuItemPos[i][1], 1);
 				else
 					graphics.drawSprite(1141, menuItemPos[i][0], menuItemPos[i][1], 1);
@@ -109,14 +109,14 @@ public class MainMenuScreen implements GameScreen, TransitionListener {
 				MoreGamesApi.setVisible(false);
 				GameController.pauseAds(true);
 				// XOR flips the flag between 0 and 1. There is no fade, so input stays enabled.
-				GameState.hintsEnabled ^= 1;
+				GameState.soundEnabled ^= 1;
 				GameScreenManager.screenState.update();
 				break;
 			case 4: // music
 				MoreGamesApi.setVisible(false);
 				GameController.pauseAds(true);
-				GameState.pendingStars ^= 1;
-				if (GameState.pendingStars == 1)
+				GameState.musicEnabled ^= 1;
+				if (GameState.musicEnabled == 1)
 					audio.playMusic(0, "audio/bgm_menu.mp3", true);
 				else
 					audio.stopMusic(0);
@@ -173,7 +173,7 @@ public class MainMenuScreen implements GameScreen, TransitionListener {
 						// and the sound plays once per hit.
 						if (graphics.hitTest((int) touch.getX(), (int) touch.getY(), 1, 1, 1, 1, menuItemIds[i], menuItemPos[i][0], menuItemPos[i][1])) {
 							selectedItem = i;
-							if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+							if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 						}
 					}
 				}

@@ -37,13 +37,13 @@ public class MenuScreen {
 		case 0:
 			active = false;
 			
-			GameState.stageScore = 0;
-			GameState.gemCount = 0;
-			GameState.combo = 0;
-			GameState.coins = 0;
-			GameState.score = 0;
+			GameState.levelScore = 0;
+			GameState.specialsEarned = 0;
+			GameState.progressPercent = 0;
+			GameState.bestCombo = 0;
+			GameState.ballsCleared = 0;
 			
-			GameState.timeScale = 0.0f;
+			GameState.playSeconds = 0.0f;
 			break;
 			
 		// second button: switch to screen 3 and restart the menu music
@@ -51,8 +51,8 @@ public class MenuScreen {
 			GameController.screenManager.setScreen(3);
 			
 			com.rabbit.gbd.Engine.audio.stopMusic(0);
-			// The music restarts only when GameState.pendingStars is 1.
-			if (GameState.pendingStars == 1) {
+			// The music restarts only when GameState.musicEnabled is 1.
+			if (GameState.musicEnabled == 1) {
 				com.rabbit.gbd.Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
 			}
 			break;
@@ -114,7 +114,7 @@ public class MenuScreen {
 				11);
 		
 		com.game.MarbleSaga2.data.NumberRenderer.drawLabeledNumber(
-				GameState.combo, 
+				GameState.progressPercent, 
 				(int) (offsetX + slideY - 50.0f), 
 				(int) offsetY, 
 				11, 
@@ -140,7 +140,7 @@ public class MenuScreen {
 					
 					selected = i;
 					
-					if (GameState.hintsEnabled == 1) {
+					if (GameState.soundEnabled == 1) {
 						com.rabbit.gbd.Engine.audio.playSound(0, 12);
 					}
 				}
@@ -164,9 +164,9 @@ public class MenuScreen {
 		// start off screen
 		slideY = 480.0f;
 		
-		// A combo of 100 is lowered to 99 on entry.
-		if (GameState.combo == 100) {
-			GameState.combo--;
+		// A progress of 100 percent is lowered to 99 on entry.
+		if (GameState.progressPercent == 100) {
+			GameState.progressPercent--;
 		}
 		
 		com.MoreGames.API.MoreGamesApi.onLevelEnd();

@@ -52,12 +52,12 @@ public class MenuScreen2 {
 
             case 1:
                 done = false;
-                GameState.stageScore = 0;
-                GameState.gemCount = 0;
-                GameState.combo = 0;
-                GameState.coins = 0;
-                GameState.score = 0;
-                GameState.timeScale = 0.0F;
+                GameState.levelScore = 0;
+                GameState.specialsEarned = 0;
+                GameState.progressPercent = 0;
+                GameState.bestCombo = 0;
+                GameState.ballsCleared = 0;
+                GameState.playSeconds = 0.0F;
                 break;
 
             case 2:
@@ -65,23 +65,23 @@ public class MenuScreen2 {
 
                 Engine.audio.stopMusic(0);
 
-                if (GameState.pendingStars == 1) {
+                if (GameState.musicEnabled == 1) {
                     Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
                 }
                 break;
 
             case 3:
-                // hintsEnabled gates every sound effect played by these screens.
-                GameState.hintsEnabled ^= 1;
+                // soundEnabled gates every sound effect played by these screens.
+                GameState.soundEnabled ^= 1;
                 GameScreenManager.screenState.update();
                 break;
 
             case 4:
-                // pendingStars gates music. Turning it on starts the game track, and turning it
+                // musicEnabled gates music. Turning it on starts the game track, and turning it
                 // off stops the music.
-                GameState.pendingStars ^= 1;
+                GameState.musicEnabled ^= 1;
 
-                if (GameState.pendingStars == 1) {
+                if (GameState.musicEnabled == 1) {
                     Engine.audio.playMusic(0, "audio/bgm_game.mp3", true);
                 } else {
                     Engine.audio.stopMusic(0);
@@ -108,13 +108,13 @@ public class MenuScreen2 {
         for (int i = 0; i < 6; ++i) {
             // The sound and music toggles show an off sprite, nudged 4 px right, while disabled.
             if (i == 3) {
-                if (GameState.hintsEnabled == 1) {
+                if (GameState.soundEnabled == 1) {
                     Engine.graphics.drawSprite(buttonIds[i], buttonPositions[i][0] + slideOffset, buttonPositions[i][1], 11);
                 } else {
                     Engine.graphics.drawSprite(1041, buttonPositions[i][0] + slideOffset + 4.0F, buttonPositions[i][1], 11);
                 }
             } else if (i == 4) {
-                if (GameState.pendingStars == 1) {
+                if (GameState.musicEnabled == 1) {
                     Engine.graphics.drawSprite(buttonIds[i], buttonPositions[i][0] + slideOffset, buttonPositions[i][1], 11);
                 } else {
                     Engine.graphics.drawSprite(1040, buttonPositions[i][0] + slideOffset + 4.0F, buttonPositions[i][1], 11);
@@ -167,7 +167,7 @@ public class MenuScreen2 {
 
                         pendingButton = i;
 
-                        if (GameState.hintsEnabled == 1) {
+                        if (GameState.soundEnabled == 1) {
                             Engine.audio.playSound(0, 12);
                         }
                     }

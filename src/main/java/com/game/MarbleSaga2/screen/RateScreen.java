@@ -35,7 +35,7 @@ public class RateScreen {
     private float slideOffset;
 
     /**
-     * Button 0 sets purchased. Buttons 1 and 2 set mode to 1, and button 1 also opens the store
+     * Button 0 sets rateLater. Buttons 1 and 2 set rateDone to 1, and button 1 also opens the store
      * page for this package.
      */
     private void runState() {
@@ -43,17 +43,17 @@ public class RateScreen {
 
             case 0:
                 done = false;
-                GameState.purchased = true;
+                GameState.rateLater = true;
                 break;
 
             case 1:
                 done = false;
-                GameState.mode = 1;
+                GameState.rateDone = 1;
                 GameScreenManager.screenState.update();
 
                 Activity dummyActivity = (Activity) Engine.context;
 
-                // Engine.context may be null; in that case the store page is skipped, but mode is
+                // Engine.context may be null; in that case the store page is skipped, but rateDone is
                 // still set.
                 if (dummyActivity != null) {
 
@@ -65,7 +65,7 @@ public class RateScreen {
                     try {
                         dummyActivity.startActivity(dummyIntent);
                     } catch (ActivityNotFoundException e) {
-                        // No store app: the prompt still closes with mode set.
+                        // No store app: the prompt still closes with rateDone set.
                     }
                 }
 
@@ -73,7 +73,7 @@ public class RateScreen {
 
             case 2:
                 done = false;
-                GameState.mode = 1;
+                GameState.rateDone = 1;
                 GameScreenManager.screenState.update();
                 break;
         }
@@ -128,7 +128,7 @@ public class RateScreen {
 
                         pendingButton = i;
 
-                        if (GameState.hintsEnabled == 1) {
+                        if (GameState.soundEnabled == 1) {
                             Engine.audio.playSound(0, 12);
                         }
                     }

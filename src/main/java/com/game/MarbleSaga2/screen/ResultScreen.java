@@ -15,7 +15,7 @@ import com.rabbit.gbd.graphics.transition.TransitionType;
 
 /**
  * Chapter select (screen 2). Chapter c is unlocked while GameState.unlockCount exceeds c * 18; a
- * press on it sets GameState.currentLevel and fades out to stage select, back fades out to the
+ * press on it sets GameState.currentChapter and fades out to stage select, back fades out to the
  * main menu.
  */
 public class ResultScreen implements GameScreen, TransitionListener {
@@ -69,7 +69,7 @@ public class ResultScreen implements GameScreen, TransitionListener {
 			if (pressTimer <= 0.2f) graphics.drawSprite(952, chapterPos[pressedChapter][0], chapterPos[pressedChapter][1], 1);
 			if (pressTimer >= 0.28f) {
 				pressTimer = 0;
-				GameState.currentLevel = pressedChapter;
+				GameState.currentChapter = pressedChapter;
 				pressedChapter = -1;
 				nextScreen = 3;
 				graphics.startTransition(TransitionType.FadeOutToBlack, 1, 0.2f);
@@ -116,13 +116,13 @@ public class ResultScreen implements GameScreen, TransitionListener {
 			if (touch.getAction() == MotionEvent.ACTION_DOWN && backButtonState == -1 && pressedChapter == -1) {
 				if (graphics.hitTest((int) touch.getX(), (int) touch.getY(), 8, 8, 8, 8, 935, backButtonPos[0][0], backButtonPos[0][1])) {
 					backButtonState = 0;
-					if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+					if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 				}
 				else {
 					for (int c = 0; c < 6; c++) {
 						if (GameState.unlockCount > c * 18 && graphics.hitTest((int) touch.getX(), (int) touch.getY(), 2, 2, 2, 2, chapterIds[c], chapterPos[c][0], chapterPos[c][1])) {
 							pressedChapter = c;
-							if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+							if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 							break;
 						}
 					}
@@ -138,7 +138,7 @@ public class ResultScreen implements GameScreen, TransitionListener {
 			if (keyCode != KeyEvent.KEYCODE_BACK) return false;
 			if (inputEnabled && backButtonState == -1 && pressedChapter == -1) {
 				backButtonState = 0;
-				if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+				if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 			}
 			return true;
 		}

@@ -81,8 +81,8 @@ public class SplashScreen implements GameScreen, TransitionListener {
 	public void onFadeOutComplete() {
 		synchronized (this) {
 			GameController.screenManager.setScreen(1);
-			// Menu music starts only when pendingStars is 1.
-			if (GameState.pendingStars == 1) audio.playMusic(0, "audio/bgm_menu.mp3", true);
+			// Menu music starts only when musicEnabled is 1.
+			if (GameState.musicEnabled == 1) audio.playMusic(0, "audio/bgm_menu.mp3", true);
 		}
 	}
 

@@ -15,7 +15,7 @@ import com.rabbit.gbd.graphics.transition.TransitionListener;
 import com.rabbit.gbd.graphics.transition.TransitionType;
 
 /**
- * Shows the 18 levels of chapter GameState.currentLevel in a 3x6 grid. Pressing a level or back
+ * Shows the 18 levels of chapter GameState.currentChapter in a 3x6 grid. Pressing a level or back
  * plays a short press animation, then fades out; onFadeOutComplete picks the next screen from
  * nextScreen.
  */
@@ -26,7 +26,7 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 	private static final int[] backButtonPressedIds = { 965 };
 	private static final int[][] backButtonPos = { { 31, 729 } };
 	/**
-	 * Indexed by GameState.currentLevel, so currentLevel must stay within 0..5.
+	 * Indexed by GameState.currentChapter, so currentChapter must stay within 0..5.
 	 */
 	private static final int[] chapterTitleIds = { 1120, 1119, 1118, 1117, 1116, 1115 };
 	private float pulseScale;
@@ -52,23 +52,23 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 
 		// draw levels
 		for (int i = 0; i < 18; i++) {
-			// The level index is currentLevel*18 + i, and it counts as unlocked only while
-			// unlockCount exceeds it. For example, currentLevel 1 and i 4 give level 22, which
+			// The level index is currentChapter*18 + i, and it counts as unlocked only while
+			// unlockCount exceeds it. For example, currentChapter 1 and i 4 give level 22, which
 			// needs unlockCount of at least 23.
-			if (GameState.unlockCount > (GameState.currentLevel * 18) + i) {
+			if (GameState.unlockCount > (GameState.currentChapter * 18) + i) {
 				// The row is i/6 and the column is i%6. For example, i=7 gives x=322-100=222 and
 				// y=146+118=264.
 				graphics.drawSprite(950, 322 - ((i / 6) * 100), 146 + ((i % 6) * 118), 1);
 
 				// draw stars
-				for (int k = 0; k < GameState.ballY[(GameState.currentLevel * 18) + i]; k++)
+				for (int k = 0; k < GameState.levelStars[(GameState.currentChapter * 18) + i]; k++)
 					graphics.drawSprite(954, 322 - ((i / 6) * 100) - 21, (146 - 20) + ((i % 6) * 118) + (k * 19), 1);
 
 				// draw number
-				NumberRenderer.drawNumber((GameState.currentLevel * 18) + i + 1, 322 - ((i / 6) * 100) + 10, 146 + ((i % 6) * 118) - 9, 18, levelLabelIds, 1);
+				NumberRenderer.drawNumber((GameState.currentChapter * 18) + i + 1, 322 - ((i / 6) * 100) + 10, 146 + ((i % 6) * 118) - 9, 18, levelLabelIds, 1);
 
 				// draw pearl
-				if (GameState.ballColors[(GameState.currentLevel * 18) + i] == 1)
+				if (GameState.unclearedLevels[(GameState.currentChapter * 18) + i] == 1)
 					graphics.drawSpriteTransformed(953, 322 - ((i / 6) * 100) + 45, 146 + ((i % 6) * 118), 1, 1.0f, 1.0f, 1.0f, 1.0f, pulseScale, pulseScale, 0.0f, false, false);
 			}
 			else
@@ -88,7 +88,7 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 		}
 
 		// draw title
-		graphics.drawSprite(chapterTitleIds[GameState.currentLevel], 410, 434, 1);
+		graphics.drawSprite(chapterTitleIds[GameState.currentChapter], 410, 434, 1);
 
 		// draw back button
 		graphics.drawSprite(backButtonIds[0], backButtonPos[0][0], backButtonPos[0][1], 1);
@@ -161,7 +161,7 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 					// hit back button
 					if (graphics.hitTest((int) touch.getX(), (int) touch.getY(), 8, 8, 8, 8, backButtonIds[0], backButtonPos[0][0], backButtonPos[0][1])) {
 						backButtonState = 0;
-						if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+						if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 						return true;
 					}
 					else {
@@ -169,12 +169,12 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 						for (int i = 0; i < 18; i++) {
 							// This uses the same unlock test and grid position as the drawing, so
 							// a locked level can never be picked.
-							if (GameState.unlockCount > (GameState.currentLevel * 18) + i && graphics.hitTest((int) touch.getX(), (int) touch.getY(), 2, 2, 2, 2, 950, 322 - ((i / 6) * 100), 146 + ((i % 6) * 118))) {
+							if (GameState.unlockCount > (GameState.currentChapter * 18) + i && graphics.hitTest((int) touch.getX(), (int) touch.getY(), 2, 2, 2, 2, 950, 322 - ((i / 6) * 100), 146 + ((i % 6) * 118))) {
 								pressedLevel = i;
 								// selectedLevel is set at press time, before the animation and
 								// fade run.
-								GameState.selectedLevel = (GameState.currentLevel * 18) + i;
-								if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+								GameState.selectedLevel = (GameState.currentChapter * 18) + i;
+								if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 								return true;
 							}
 						}
@@ -195,10 +195,10 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 					break;
 				case 1: // start level
 					// The menu music stops before switching, and game music starts only when
-					// pendingStars is 1.
+					// musicEnabled is 1.
 					audio.stopMusic(0);
 					GameController.screenManager.setScreen(4);
-					if (GameState.pendingStars == 1) audio.playMusic(0, "audio/bgm_game.mp3", true);
+					if (GameState.musicEnabled == 1) audio.playMusic(0, "audio/bgm_game.mp3", true);
 					break;
 			}
 		}
@@ -212,7 +212,7 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					if (backButtonState == -1 && pressedLevel == -1) {
 						backButtonState = 0;
-						if (GameState.hintsEnabled == 1) audio.playSound(0, 12);
+						if (GameState.soundEnabled == 1) audio.playSound(0, 12);
 					}
 				}
 				else

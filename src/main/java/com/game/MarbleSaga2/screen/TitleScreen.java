@@ -46,7 +46,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 		// first button: toggle the sprite set and refresh the state screen
 		case 0:
 			// XOR swaps 0 and 1; for any other value it only flips the low bit.
-			GameState.lastShot ^= 1;
+			GameState.ballSymbols ^= 1;
 			GameScreenManager.screenState.update();
 			
 			// Touch is re-enabled only here. After the second button it stays off through the
@@ -72,7 +72,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 				
 				// only emulate back button click:
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
-					if (GameState.hintsEnabled == 1) {
+					if (GameState.soundEnabled == 1) {
 						Engine.audio.playSound(0, 12);
 					}
 					
@@ -128,7 +128,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 								buttonPositions[i][0], 
 								buttonPositions[i][1])) {
 							
-							if (GameState.hintsEnabled == 1) {
+							if (GameState.soundEnabled == 1) {
 								Engine.audio.playSound(0, 12);
 							}
 							
@@ -180,7 +180,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 			Engine.graphics.setTransitionListener(this);
 		}
 		
-		if (GameState.lastShot == 0) {
+		if (GameState.ballSymbols == 0) {
 			Engine.graphics.drawSpriteTopLeft(1123, 
 					buttonPositions[0][0], 
 					buttonPositions[0][1], 
@@ -246,9 +246,9 @@ public class TitleScreen implements GameScreen, TransitionListener {
 						14);
 			}
 		} else {
-			// digitSprites has six entries, so GameState.currentLevel must be 0..5 here.
+			// digitSprites has six entries, so GameState.currentChapter must be 0..5 here.
 			if (GameState.useTint) {
-				Engine.graphics.drawSpriteTransformed(digitSprites[GameState.currentLevel], 
+				Engine.graphics.drawSpriteTransformed(digitSprites[GameState.currentChapter], 
 						0, 
 						0, 
 						14,
@@ -257,7 +257,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 						0.0f, 
 						false, false);
 			} else {
-				Engine.graphics.drawSpriteTopLeft(digitSprites[GameState.currentLevel], 
+				Engine.graphics.drawSpriteTopLeft(digitSprites[GameState.currentChapter], 
 						0, 
 						0, 
 						14);
