@@ -24,22 +24,22 @@ import com.rabbit.gbd.utils.FrameTimer;
  */
 public class GameScreenManager implements GameScreen {
     
-    private SplashScreen menuScreen;
-    private PlayScreen    playScreen;
-    private MainMenuScreen    levelSelectScreen;
-    private ResultScreen  resultScreen;
-    private StageSelectScreen     helpScreen;
-    private GameScreen    activeScreen = null;
-    private TitleScreen     mapScreen;
+    private SplashScreen      splashScreen;
+    private PlayScreen        playScreen;
+    private MainMenuScreen    mainMenuScreen;
+    private ResultScreen      chapterSelectScreen;
+    private StageSelectScreen stageSelectScreen;
+    private GameScreen        activeScreen = null;
+    private TitleScreen       helpScreen;
     
-    public static SaveManager     screenState;
+    public static SaveManager saveManager;
     
     public static Image screenBuffer;
     
     /**
      * Static, so every manager instance shares one current screen index.
      */
-    private static int    currentScreen;
+    private static int currentScreen;
 
     public GameScreenManager() {
         currentScreen = 0;
@@ -62,19 +62,19 @@ public class GameScreenManager implements GameScreen {
     public void initGame() {
         GameState.initBuffers();
         PathData.allocate();
-        menuScreen        = new SplashScreen();
-        playScreen        = new PlayScreen();
-        levelSelectScreen = new MainMenuScreen();
-        resultScreen      = new ResultScreen();
-        helpScreen        = new StageSelectScreen();
-        screenState       = new SaveManager();
-        mapScreen         = new TitleScreen();
+        splashScreen        = new SplashScreen();
+        playScreen          = new PlayScreen();
+        mainMenuScreen      = new MainMenuScreen();
+        chapterSelectScreen = new ResultScreen();
+        stageSelectScreen   = new StageSelectScreen();
+        saveManager         = new SaveManager();
+        helpScreen          = new TitleScreen();
         
         // 480x800 matches the size passed to setup in main.
         screenBuffer = new Image(480, 800, PixelFormat.RGB888);
         
         // The save is loaded before the first screen is shown.
-        screenState.load();
+        saveManager.load();
         setScreen(0);
         
         // These assignments run after load(), so they override any saved values for these fields
@@ -143,19 +143,19 @@ public class GameScreenManager implements GameScreen {
         
         switch(currentScreen) {
         case 0:
-            this.activeScreen = menuScreen;
+            this.activeScreen = splashScreen;
             break;
 
         case 1:
-            this.activeScreen = levelSelectScreen;
+            this.activeScreen = mainMenuScreen;
             break;
 
         case 2:
-            this.activeScreen = resultScreen;
+            this.activeScreen = chapterSelectScreen;
             break;
 
         case 3:
-            this.activeScreen = helpScreen;
+            this.activeScreen = stageSelectScreen;
             break;
 
         case 4:
@@ -163,12 +163,12 @@ public class GameScreenManager implements GameScreen {
             break;
 
         case 5:
-            this.activeScreen = mapScreen;
+            this.activeScreen = helpScreen;
             break;
 
-        // Types 5 and 6 both select mapScreen.
+        // Types 5 and 6 both select helpScreen.
         case 6:
-            this.activeScreen = mapScreen;
+            this.activeScreen = helpScreen;
             break;
         }
     }
@@ -180,23 +180,23 @@ public class GameScreenManager implements GameScreen {
         
         switch(currentScreen) {
         case 0:
-            menuScreen.showLogo();
-            this.activeScreen = menuScreen;
+            splashScreen.showLogo();
+            this.activeScreen = splashScreen;
             break;
 
         case 1:
-            levelSelectScreen.reset();
-            this.activeScreen = levelSelectScreen;
+            mainMenuScreen.reset();
+            this.activeScreen = mainMenuScreen;
             break;
 
         case 2:
-            resultScreen.reset();
-            this.activeScreen = resultScreen;
+            chapterSelectScreen.reset();
+            this.activeScreen = chapterSelectScreen;
             break;
 
         case 3:
-            helpScreen.reset();
-            this.activeScreen = helpScreen;
+            stageSelectScreen.reset();
+            this.activeScreen = stageSelectScreen;
             break;
 
         case 4:
@@ -205,14 +205,14 @@ public class GameScreenManager implements GameScreen {
             break;
             
         case 5:
-            // Types 5 and 6 share mapScreen and differ only in the value passed to init, 0 or 1.
-            mapScreen.init(0);
-            this.activeScreen = mapScreen;
+            // Types 5 and 6 share helpScreen and differ only in the value passed to init, 0 or 1.
+            helpScreen.init(0);
+            this.activeScreen = helpScreen;
             break;
 
         case 6:
-            mapScreen.init(1);
-            this.activeScreen = mapScreen;
+            helpScreen.init(1);
+            this.activeScreen = helpScreen;
             break;
         }
     }

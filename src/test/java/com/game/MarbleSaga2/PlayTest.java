@@ -36,7 +36,7 @@ public class PlayTest {
         game.playLevel(0, 0);
         Object play = field(GameController.screenManager, "playScreen");
         balls = (BallChain) field(play, "balls");
-        board = (BallSprite) field(play, "board");
+        board = (BallSprite) field(play, "shooterBalls");
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -39,7 +39,7 @@ public class RulesTest {
         GameState.currentChapter = level / 18;
         GameState.levelScore = score;
         GameState.playSeconds = seconds;
-        new LevelScreen().startLevel(0);
+        new LevelScreen().open(0);
     }
 
     @Test

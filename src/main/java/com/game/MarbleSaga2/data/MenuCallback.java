@@ -17,10 +17,10 @@ public class MenuCallback
     private static final float SHOT_SPEED = 800.0F;
 
     private BallChain balls;
-    private BallSprite board;
+    private BallSprite shooterBalls;
     private Pointer pointer;
-    private MenuScreen dialog;
-    private LevelScreen stars;
+    private MenuScreen failDialog;
+    private LevelScreen resultPanel;
 
     private int level;
     private int paths;
@@ -53,13 +53,13 @@ public class MenuCallback
     private float popupY;
     private float popupTimer;
 
-    public MenuCallback(BallChain balls, BallSprite board, Pointer pointer, MenuScreen dialog, LevelScreen stars)
+    public MenuCallback(BallChain balls, BallSprite shooterBalls, Pointer pointer, MenuScreen failDialog, LevelScreen resultPanel)
     {
         this.balls = balls;
-        this.board = board;
+        this.shooterBalls = shooterBalls;
         this.pointer = pointer;
-        this.dialog = dialog;
-        this.stars = stars;
+        this.failDialog = failDialog;
+        this.resultPanel = resultPanel;
     }
 
     /**
@@ -159,7 +159,7 @@ public class MenuCallback
     private void restart()
     {
         reset();
-        board.reset(level);
+        shooterBalls.reset(level);
         pointer.reset(level);
     }
 
@@ -398,7 +398,7 @@ public class MenuCallback
         if (won)
         {
             // Replay closes the result panel: the level starts again
-            if (!stars.isDone())
+            if (!resultPanel.isActive())
             {
                 restart();
             }
@@ -412,9 +412,9 @@ public class MenuCallback
                 busy = false;
                 balls.sliding = false;
                 GameState.progressPercent = Math.min(100, GameState.ballsCleared * 100 / (ballCount * paths));
-                dialog.activate();
+                failDialog.activate();
             }
-            else if (!busy && !dialog.isActive())
+            else if (!busy && !failDialog.isActive())
             {
                 // Retry closed the fail dialog
                 restart();
@@ -470,12 +470,12 @@ public class MenuCallback
         {
             won = true;
             shotCount = 0;
-            stars.startLevel(swaps);
+            resultPanel.open(swaps);
         }
-        else if (specialEarned && board.isIdle())
+        else if (specialEarned && shooterBalls.isIdle())
         {
             specialEarned = false;
-            board.setPendingIndex(6 + com.rabbit.gbd.math.c.a(3));
+            shooterBalls.setPendingIndex(6 + com.rabbit.gbd.math.c.a(3));
         }
     }
 

@@ -12,8 +12,8 @@ import com.rabbit.gbd.Engine;
 
 public class PlayScreen implements GameScreen
 {
-    private LevelScreen stars;
-    private MenuCallback shooter;
+    private LevelScreen resultPanel;
+    private MenuCallback levelRunner;
     private int levelIndex;
     private boolean loaded;
     /**
@@ -44,30 +44,30 @@ public class PlayScreen implements GameScreen
         "scr_level103.tex", "scr_level108.tex", "scr_level080.tex"
     };
 
-    private MenuScreen2 menuControl;
-    private MenuScreen dialog;
+    private MenuScreen2 gameMenu;
+    private MenuScreen failDialog;
     private BallChain balls;
     private float aimRadians;
     private float aimDegrees;
     private Pointer pointer;
-    private BallSprite board;
-    private RateScreen messages;
-    private boolean moveQueued;
+    private BallSprite shooterBalls;
+    private RateScreen ratePrompt;
+    private boolean shotQueued;
 
     /**
-     * shooter receives the very instances created above, so they must exist first; menuControl in
-     * turn needs shooter.
+     * levelRunner receives the very instances created above, so they must exist first; gameMenu in
+     * turn needs levelRunner.
      */
     public PlayScreen()
     {
-        this.stars = new LevelScreen();
-        this.dialog = new MenuScreen();
+        this.resultPanel = new LevelScreen();
+        this.failDialog = new MenuScreen();
         this.balls = new BallChain();
-        this.board = new BallSprite();
+        this.shooterBalls = new BallSprite();
         this.pointer = new Pointer();
-        this.messages = new RateScreen();
-        this.shooter = new MenuCallback(this.balls, this.board, this.pointer, this.dialog, this.stars);
-        this.menuControl = new MenuScreen2(this.shooter);
+        this.ratePrompt = new RateScreen();
+        this.levelRunner = new MenuCallback(this.balls, this.shooterBalls, this.pointer, this.failDialog, this.resultPanel);
+        this.gameMenu = new MenuScreen2(this.levelRunner);
     }
 
     /**
@@ -84,55 +84,55 @@ public class PlayScreen implements GameScreen
             // Rate prompt once 20 minutes have passed since the session start, from level 18 on
             if (GameState.rateDone == 0 && !GameState.rateLater && System.currentTimeMillis() - GameState.sessionStartMillis > 1200000L && this.levelIndex >= 18)
             {
-                this.messages.open();
+                this.ratePrompt.open();
             }
         }
     }
 
     /**
-     * Board and pointer animate only while the shooter is not busy and no dialog is shown.
+     * The shooter's balls and pointer animate only while the level is not busy and no dialog is shown.
      */
     private void updateAndDraw(float delta)
     {
         loadLevelTexture();
-        this.shooter.draw(delta);
+        this.levelRunner.draw(delta);
         this.balls.update(delta);
         
-        if (!this.shooter.isBusy() && !this.dialog.isActive())
+        if (!this.levelRunner.isBusy() && !this.failDialog.isActive())
         {
-            this.board.animate(delta);
+            this.shooterBalls.animate(delta);
             this.pointer.animate(delta);
         }
         
         if (GameState.useTint)
         {
-            // currentChapter must be 0 to 5, the size of levelIds; it is separate from levelIndex.
-            Engine.graphics.drawSprite(levelIds[GameState.currentChapter], 0, 0, 11, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
+            // currentChapter must be 0 to 5, the size of tintIds; it is separate from levelIndex.
+            Engine.graphics.drawSprite(tintIds[GameState.currentChapter], 0, 0, 11, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false, false);
         }
         else
         {
-            Engine.graphics.drawImage(levelIds[GameState.currentChapter], 0, 0, 11);
+            Engine.graphics.drawImage(tintIds[GameState.currentChapter], 0, 0, 11);
         }
     }
 
     /**
-     * Order matters: levelIndex is read before shooter, pointer and board use it, and stars
-     * attaches only after board and pointer are reset.
+     * Order matters: levelIndex is read before levelRunner, pointer and shooterBalls use it, and
+     * resultPanel attaches only after shooterBalls and pointer are reset.
      */
     public void start()
     {
         this.levelIndex = GameState.selectedLevel;
-        this.shooter.setLevel(this.levelIndex);
-        this.menuControl.close();
-        this.dialog.deactivate();
-        this.shooter.reset();
+        this.levelRunner.setLevel(this.levelIndex);
+        this.gameMenu.close();
+        this.failDialog.deactivate();
+        this.levelRunner.reset();
         this.pointer.reset(this.levelIndex);
-        this.board.reset(this.levelIndex);
-        this.stars.attach(this.board, this.pointer);
+        this.shooterBalls.reset(this.levelIndex);
+        this.resultPanel.attach(this.shooterBalls, this.pointer);
         this.loaded = false;
         // A leftover true here would open the menu on the first frame.
         GameState.menuRequested = false;
-        this.moveQueued = false;
+        this.shotQueued = false;
     }
 
     @Override
@@ -140,39 +140,39 @@ public class PlayScreen implements GameScreen
     {
         // Checked in the same order as onTouch, so touches reach the overlay being drawn. Each
         // overlay freezes the level by passing a delta of 0.
-        if (this.menuControl.isDone())
+        if (this.gameMenu.isActive())
         {
             GameState.menuRequested = false;
             updateAndDraw(0.0F);
-            this.menuControl.draw(delta);
-            this.menuControl.update(delta);
+            this.gameMenu.draw(delta);
+            this.gameMenu.update(delta);
         }
-        else if (this.dialog.isActive())
+        else if (this.failDialog.isActive())
         {
             GameState.menuRequested = false;
             updateAndDraw(0.0F);
-            this.dialog.render(delta);
-            this.dialog.update(delta);
+            this.failDialog.render(delta);
+            this.failDialog.update(delta);
         }
-        else if (this.stars.isDone())
+        else if (this.resultPanel.isActive())
         {
             GameState.menuRequested = false;
             updateAndDraw(0.0F);
-            this.stars.draw(delta);
-            this.stars.update(delta);
+            this.resultPanel.draw(delta);
+            this.resultPanel.update(delta);
         }
-        else if (this.messages.isDone())
+        else if (this.ratePrompt.isActive())
         {
             GameState.menuRequested = false;
             updateAndDraw(0.0F);
-            this.messages.draw(delta);
-            this.messages.update(delta);
+            this.ratePrompt.draw(delta);
+            this.ratePrompt.update(delta);
         }
         else if (GameState.menuRequested)
         {
             // A true menuRequested acts as a one-shot request: it opens the menu once and is
             // cleared.
-            this.menuControl.open();
+            this.gameMenu.open();
             GameState.menuRequested = false;
             updateAndDraw(0.0F);
         }
@@ -180,16 +180,16 @@ public class PlayScreen implements GameScreen
         {
             updateAndDraw(delta);
             
-            // A queued release fires at most one shot. If the pointer, board or shooter is not
-            // ready, the release is dropped rather than retried.
-            if (this.moveQueued)
+            // A queued release fires at most one shot. If the pointer, shooterBalls or levelRunner is
+            // not ready, the release is dropped rather than retried.
+            if (this.shotQueued)
             {
-                if (this.pointer.isIdle() && this.board.isIdle() && this.shooter.isReady())
+                if (this.pointer.isIdle() && this.shooterBalls.isIdle() && this.levelRunner.isReady())
                 {
                     if (GameState.soundEnabled == 1)
                     {
                         // Pending index 8 plays a different sound from the other indices.
-                        if (this.board.getPendingIndex() != 8)
+                        if (this.shooterBalls.getPendingIndex() != 8)
                         {
                             Engine.audio.playAdjusted(0, 8, false, 1.0F, 0.6F);
                         }
@@ -204,24 +204,24 @@ public class PlayScreen implements GameScreen
                     this.pointer.setMode(1, (float)(Math.sin(this.aimRadians) * 8.0D), (float)(Math.cos(this.aimRadians) * 8.0D));
                     
                     // Index 6 gets extra handling before the normal shot.
-                    if (this.board.getPendingIndex() == 6)
+                    if (this.shooterBalls.getPendingIndex() == 6)
                     {
-                        this.shooter.onSpecialShot();
+                        this.levelRunner.onSpecialShot();
                     }
                     
-                    this.shooter.shoot(this.board.getPendingIndex(), this.aimDegrees, this.aimRadians, this.board.getTargetX(), this.board.getTargetY());
-                    this.board.setState(1);
+                    this.levelRunner.shoot(this.shooterBalls.getPendingIndex(), this.aimDegrees, this.aimRadians, this.shooterBalls.getTargetX(), this.shooterBalls.getTargetY());
+                    this.shooterBalls.setState(1);
                 }
                 
-                this.moveQueued = false;
+                this.shotQueued = false;
             }
             
-            this.shooter.update(delta);
+            this.levelRunner.update(delta);
             
-            // The board stops advancing while the shooter is paused.
-            if (!this.shooter.isPaused())
+            // The shooter's balls stop advancing while the level is paused.
+            if (!this.levelRunner.isPaused())
             {
-                this.board.advance(delta);
+                this.shooterBalls.advance(delta);
             }
         }
     }
@@ -241,7 +241,7 @@ public class PlayScreen implements GameScreen
         // Runs under the same lock as onKeyUp, so touch and key handling never interleave.
         synchronized (this)
         {
-            if (this.menuControl.isDone())
+            if (this.gameMenu.isActive())
             {
                 consumed = false;
                 
@@ -249,37 +249,37 @@ public class PlayScreen implements GameScreen
                 // other action reports false.
                 if (event.getAction() == 0)
                 {
-                    this.menuControl.handleTouch((int)event.getX(), (int)event.getY());
+                    this.gameMenu.handleTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
                 }
             }
-            else if (this.dialog.isActive())
+            else if (this.failDialog.isActive())
             {
                 consumed = false;
                 
                 if (event.getAction() == 0)
                 {
-                    this.dialog.onTouch((int)event.getX(), (int)event.getY());
+                    this.failDialog.onTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
                 }
             }
-            else if (this.stars.isDone())
+            else if (this.resultPanel.isActive())
             {
                 consumed = false;
                 
                 if (event.getAction() == 0)
                 {
-                    this.stars.handleTouch((int)event.getX(), (int)event.getY());
+                    this.resultPanel.handleTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
                 }
             }
-            else if (this.messages.isDone())
+            else if (this.ratePrompt.isActive())
             {
                 consumed = false;
                 
                 if (event.getAction() == 0)
                 {
-                    this.messages.handleTouch((int)event.getX(), (int)event.getY());
+                    this.ratePrompt.handleTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
                 }
             }
@@ -289,7 +289,7 @@ public class PlayScreen implements GameScreen
                 // and release.
                 if (Engine.graphics.hitTest((int)event.getX(), (int)event.getY(), 2, 2, 2, 2, 971, 458, 778))
                 {
-                    this.menuControl.open();
+                    this.gameMenu.open();
                     
                     if (GameState.soundEnabled == 1)
                     {
@@ -319,14 +319,14 @@ public class PlayScreen implements GameScreen
                         {
                             // Swap only when all three are idle and the pending index is not 6, 7
                             // or 8.
-                            if (this.pointer.isIdle() && this.board.isIdle() && this.shooter.isReady() && this.board.getPendingIndex() != 6 && this.board.getPendingIndex() != 7 && this.board.getPendingIndex() != 8)
+                            if (this.pointer.isIdle() && this.shooterBalls.isIdle() && this.levelRunner.isReady() && this.shooterBalls.getPendingIndex() != 6 && this.shooterBalls.getPendingIndex() != 7 && this.shooterBalls.getPendingIndex() != 8)
                             {
-                                this.board.setState(2);
+                                this.shooterBalls.setState(2);
                                 
                                 // onSwap runs only when the pending and current indices differ.
-                                if (this.board.getPendingIndex() != this.board.getCurrentIndex())
+                                if (this.shooterBalls.getPendingIndex() != this.shooterBalls.getCurrentIndex())
                                 {
-                                    this.shooter.onSwap();
+                                    this.levelRunner.onSwap();
                                 }
                                 
                                 if (GameState.soundEnabled == 1)
@@ -338,17 +338,17 @@ public class PlayScreen implements GameScreen
                         else
                         {
                             // The aim is fixed at π/2, so aimDegrees = 180 - 90 = 90. Only the
-                            // touch y is used: the board sits at x 40 and targets x 90 at that y.
+                            // touch y is used: the shooter sits at x 40 and targets x 90 at that y.
                             this.aimRadians = (float)(Math.PI / 2D);
                             this.aimDegrees = 180.0F - (float)(180.0D * this.aimRadians / Math.PI);
                             this.pointer.setPosY(event.getY());
                             this.pointer.setRotation(this.aimDegrees);
-                            this.board.setAngle(this.aimDegrees);
-                            this.board.setTarget(90.0F, event.getY());
-                            this.board.setPosition(40.0F, event.getY());
-                            this.shooter.aimAt(this.board.getTargetX(), this.board.getTargetY());
+                            this.shooterBalls.setAngle(this.aimDegrees);
+                            this.shooterBalls.setTarget(90.0F, event.getY());
+                            this.shooterBalls.setPosition(40.0F, event.getY());
+                            this.levelRunner.aimAt(this.shooterBalls.getTargetX(), this.shooterBalls.getTargetY());
                             // The shot itself is fired by update() on the next frame.
-                            this.moveQueued = true;
+                            this.shotQueued = true;
                         }
                         
                         consumed = true;
@@ -369,10 +369,10 @@ public class PlayScreen implements GameScreen
                     float degrees = 180.0F - (float)(180.0D * 1.5707963705062866D / Math.PI);
                     this.pointer.setPosY(event.getY());
                     this.pointer.setRotation(degrees);
-                    this.board.setAngle(degrees);
-                    this.board.setTarget(90.0F, event.getY());
-                    this.board.setPosition(40.0F, event.getY());
-                    this.shooter.aimAt(this.board.getTargetX(), this.board.getTargetY());
+                    this.shooterBalls.setAngle(degrees);
+                    this.shooterBalls.setTarget(90.0F, event.getY());
+                    this.shooterBalls.setPosition(40.0F, event.getY());
+                    this.levelRunner.aimAt(this.shooterBalls.getTargetX(), this.shooterBalls.getTargetY());
                 }
                 
                 consumed = true;
@@ -393,9 +393,9 @@ public class PlayScreen implements GameScreen
             
             // Key code 4 is KEYCODE_BACK. It opens the menu only while no overlay is showing;
             // otherwise false is returned.
-            if (keyCode == 4 && !this.menuControl.isDone() && !this.dialog.isActive() && !this.stars.isDone() && !this.messages.isDone())
+            if (keyCode == 4 && !this.gameMenu.isActive() && !this.failDialog.isActive() && !this.resultPanel.isActive() && !this.ratePrompt.isActive())
             {
-                this.menuControl.open();
+                this.gameMenu.open();
                 consumed = true;
             }
         }
@@ -403,5 +403,5 @@ public class PlayScreen implements GameScreen
         return consumed;
     }
 
-    private static final int[] levelIds = {634, 635, 636, 637, 638, 639};
+    private static final int[] tintIds = {634, 635, 636, 637, 638, 639};
 }

@@ -31,7 +31,7 @@ public class LevelScreen {
             new int[]{70, 440},
             new int[]{70, 627}
     };
-    private static final int[] bonusDigitSprites = new int[]{
+    private static final int[] levelDigitSprites = new int[]{
             899, 900, 901, 902, 903,
             904, 905, 906, 907, 908
     };
@@ -60,7 +60,7 @@ public class LevelScreen {
             980, 981, 982, 983, 984
     };
 
-    private boolean done;
+    private boolean active;
 
     private int phase;
     private int pendingButton;
@@ -80,9 +80,9 @@ public class LevelScreen {
     private int recordScore;
     private int targetScore;
 
-    private BallSprite listener;
+    private BallSprite shooterBalls;
 
-    private Pointer resultHandler;
+    private Pointer pointer;
 
     /**
      * Runs the action picked by button index: 0 resets the run counters and both bound objects for
@@ -92,7 +92,7 @@ public class LevelScreen {
         switch (state) {
 
             case 0:
-                done = false;
+                active = false;
 
                 GameState.levelScore = 0;
                 GameState.specialsEarned = 0;
@@ -101,8 +101,8 @@ public class LevelScreen {
                 GameState.ballsCleared = 0;
                 GameState.playSeconds = 0.0F;
 
-                listener.reset(GameState.selectedLevel);
-                resultHandler.reset(GameState.selectedLevel);
+                shooterBalls.reset(GameState.selectedLevel);
+                pointer.reset(GameState.selectedLevel);
                 break;
 
             case 1:
@@ -223,17 +223,17 @@ public class LevelScreen {
         }
 
         Engine.graphics.drawSprite(898, originX + slideOffset + 182.0F + jitterOffsets[frameIndex][0], originY - 42.0F + jitterOffsets[frameIndex][1], 11);
-        NumberRenderer.drawNumberVertical(GameState.selectedLevel + 1, (int) (originX + slideOffset + 186.0F) + jitterOffsets[frameIndex][0], (int) (originY + 40.0F) + jitterOffsets[frameIndex][1], 23, bonusDigitSprites, 11);
+        NumberRenderer.drawNumberVertical(GameState.selectedLevel + 1, (int) (originX + slideOffset + 186.0F) + jitterOffsets[frameIndex][0], (int) (originY + 40.0F) + jitterOffsets[frameIndex][1], 23, levelDigitSprites, 11);
     }
 
     /**
      * Called at level end. It resets the panel animation, applies the time bonus, rates the result
      * as 1–3 rows, and records best values per level.
      */
-    public void startLevel(int extraDifficulty) {
+    public void open(int extraDifficulty) {
 
         GameState.ballTypes[GameState.selectedLevel] = 0;
-        done = true;
+        active = true;
         phase = 0;
         originX = 240.0F;
         originY = 440.0F;
@@ -317,7 +317,7 @@ public class LevelScreen {
         }
 
         GameState.unclearedLevels[GameState.selectedLevel] = 0;
-        GameScreenManager.screenState.update();
+        GameScreenManager.saveManager.update();
         MoreGamesApi.onLevelEnd();
         GameController.resumeAds();
     }
@@ -349,18 +349,18 @@ public class LevelScreen {
     /**
      * Must be called before the panel runs. runState case 0 calls reset on both bound objects.
      */
-    public void attach(BallSprite listener, Pointer resultHandler) {
+    public void attach(BallSprite shooterBalls, Pointer pointer) {
 
-        done = false;
-        this.listener = listener;
-        this.resultHandler = resultHandler;
+        active = false;
+        this.shooterBalls = shooterBalls;
+        this.pointer = pointer;
     }
 
     /**
-     * True from startLevel until an action leaves the panel.
+     * True from open until an action leaves the panel.
      */
-    public boolean isDone() {
-        return done;
+    public boolean isActive() {
+        return active;
     }
 
     public void update(float elapsed) {

@@ -110,7 +110,7 @@ public class MainMenuScreen implements GameScreen, TransitionListener {
 				GameController.pauseAds(true);
 				// XOR flips the flag between 0 and 1. There is no fade, so input stays enabled.
 				GameState.soundEnabled ^= 1;
-				GameScreenManager.screenState.update();
+				GameScreenManager.saveManager.update();
 				break;
 			case 4: // music
 				MoreGamesApi.setVisible(false);
@@ -120,7 +120,7 @@ public class MainMenuScreen implements GameScreen, TransitionListener {
 					audio.playMusic(0, "audio/bgm_menu.mp3", true);
 				else
 					audio.stopMusic(0);
-				GameScreenManager.screenState.update();
+				GameScreenManager.saveManager.update();
 				break;
 		}
 	}

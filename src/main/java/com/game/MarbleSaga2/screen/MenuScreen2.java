@@ -23,7 +23,7 @@ public class MenuScreen2 {
             new int[]{80, 350}, new int[]{80, 530}, new int[]{80, 440}
     };
 
-    private boolean done;
+    private boolean active;
 
     private int phase;
     private int pendingButton;
@@ -47,11 +47,11 @@ public class MenuScreen2 {
         switch (state) {
 
             case 0:
-                done = false;
+                active = false;
                 break;
 
             case 1:
-                done = false;
+                active = false;
                 GameState.levelScore = 0;
                 GameState.specialsEarned = 0;
                 GameState.progressPercent = 0;
@@ -73,7 +73,7 @@ public class MenuScreen2 {
             case 3:
                 // soundEnabled gates every sound effect played by these screens.
                 GameState.soundEnabled ^= 1;
-                GameScreenManager.screenState.update();
+                GameScreenManager.saveManager.update();
                 break;
 
             case 4:
@@ -87,7 +87,7 @@ public class MenuScreen2 {
                     Engine.audio.stopMusic(0);
                 }
 
-                GameScreenManager.screenState.update();
+                GameScreenManager.saveManager.update();
                 break;
 
             case 5:
@@ -97,7 +97,7 @@ public class MenuScreen2 {
     }
 
     public void close() {
-        done = false;
+        active = false;
     }
 
     public void draw(float elapsed) {
@@ -180,7 +180,7 @@ public class MenuScreen2 {
      * Slide in from 480 px right of the screen and become active.
      */
     public void open() {
-        done = true;
+        active = true;
         phase = 0;
         originX = 240.0F;
         originY = 440.0F;
@@ -268,7 +268,7 @@ public class MenuScreen2 {
         }
     }
 
-    public boolean isDone() {
-        return done;
+    public boolean isActive() {
+        return active;
     }
 }

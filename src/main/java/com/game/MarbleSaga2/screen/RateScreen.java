@@ -24,7 +24,7 @@ public class RateScreen {
             new int[]{130, 338}, new int[]{130, 440}, new int[]{130, 542}
     };
 
-    private boolean done;
+    private boolean active;
 
     private int phase;
     private int pendingButton;
@@ -42,14 +42,14 @@ public class RateScreen {
         switch (state) {
 
             case 0:
-                done = false;
+                active = false;
                 GameState.rateLater = true;
                 break;
 
             case 1:
-                done = false;
+                active = false;
                 GameState.rateDone = 1;
-                GameScreenManager.screenState.update();
+                GameScreenManager.saveManager.update();
 
                 Activity dummyActivity = (Activity) Engine.context;
 
@@ -72,16 +72,16 @@ public class RateScreen {
                 break;
 
             case 2:
-                done = false;
+                active = false;
                 GameState.rateDone = 1;
-                GameScreenManager.screenState.update();
+                GameScreenManager.saveManager.update();
                 break;
         }
     }
 
     public void open() {
 
-        done = true;
+        active = true;
         phase = 0;
         originX = 240.0F;
         originY = 440.0F;
@@ -218,7 +218,7 @@ public class RateScreen {
         }
     }
 
-    public boolean isDone() {
-        return done;
+    public boolean isActive() {
+        return active;
     }
 }

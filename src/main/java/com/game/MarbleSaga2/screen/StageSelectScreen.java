@@ -235,6 +235,6 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 		pulseScale = 0.8f;
 		pulseUp = false;
 
-		GameScreenManager.screenState.update();
+		GameScreenManager.saveManager.update();
 	}
 }

@@ -47,7 +47,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 		case 0:
 			// XOR swaps 0 and 1; for any other value it only flips the low bit.
 			GameState.ballSymbols ^= 1;
-			GameScreenManager.screenState.update();
+			GameScreenManager.saveManager.update();
 			
 			// Touch is re-enabled only here. After the second button it stays off through the
 			// fade, so no second press is taken.
