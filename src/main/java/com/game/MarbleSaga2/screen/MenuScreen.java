@@ -1,11 +1,14 @@
 package com.game.MarbleSaga2.screen;
 
+import com.MoreGames.API.MoreGamesApi;
 import com.game.MarbleSaga2.GameController;
 import com.game.MarbleSaga2.data.GameState;
+import com.game.MarbleSaga2.data.NumberRenderer;
+import com.rabbit.gbd.Engine;
 
 /**
  * A two-button panel that slides in, bounces, waits for a press, slides out and then runs the
- * chosen action. mode holds the current step.
+ * chosen action. phase holds the current step.
  */
 public class MenuScreen {
 	
@@ -19,19 +22,19 @@ public class MenuScreen {
 	
 	private boolean active;
 	
-	private float offsetX;
-	private float offsetY;
+	private float originX;
+	private float originY;
 	
-	private int selected;
-	private int nextStep;
-	private float timer;
+	private int pendingButton;
+	private int state;
+	private float pressTimer;
 	
-	private int mode;
+	private int phase;
 	
-	private float slideY;
+	private float slideOffset;
 	
-	private void applyStep() {
-		switch (nextStep) {
+	private void runState() {
+		switch (state) {
 		
 		// first button: reset the round values
 		case 0:
@@ -50,10 +53,10 @@ public class MenuScreen {
 		case 1: 
 			GameController.screenManager.setScreen(3);
 			
-			com.rabbit.gbd.Engine.audio.stopMusic(0);
+			Engine.audio.stopMusic(0);
 			// The music restarts only when GameState.musicEnabled is 1.
 			if (GameState.musicEnabled == 1) {
-				com.rabbit.gbd.Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
+				Engine.audio.playMusic(0, "audio/bgm_menu.mp3", true);
 			}
 			break;
 		}
@@ -66,82 +69,82 @@ public class MenuScreen {
 	public void render(float dt) {
 		
 		// background
-		com.rabbit.gbd.Engine.graphics.drawSpriteTopLeft(974, 0, 0, 11);
+		Engine.graphics.drawSpriteTopLeft(974, 0, 0, 11);
 		
-		// slideY shifts x coordinates, so the panel moves sideways and is off screen at 480.
-		com.rabbit.gbd.Engine.graphics.drawSprite(909, offsetX + slideY, offsetY, 11);
-		com.rabbit.gbd.Engine.graphics.drawSprite(921, offsetX + slideY + 98.0f, offsetY, 11);
-		com.rabbit.gbd.Engine.graphics.drawSprite(920, offsetX + slideY + 20.0f, offsetY, 11);
+		// slideOffset shifts x coordinates, so the panel moves sideways and is off screen at 480.
+		Engine.graphics.drawSprite(909, originX + slideOffset, originY, 11);
+		Engine.graphics.drawSprite(921, originX + slideOffset + 98.0f, originY, 11);
+		Engine.graphics.drawSprite(920, originX + slideOffset + 20.0f, originY, 11);
 		
 		// buttons:
 		for (int i = 0; i < 2; i++) {
-			com.rabbit.gbd.Engine.graphics.drawSprite(buttonSprites[i], 
-					buttonPositions[i][0] + slideY, 
+			Engine.graphics.drawSprite(buttonSprites[i], 
+					buttonPositions[i][0] + slideOffset, 
 					buttonPositions[i][1], 
 					11);
 		}
 		
 		// highlight the pressed button briefly, then slide out:
-		if (selected != -1) {
-			timer += dt;
+		if (pendingButton != -1) {
+			pressTimer += dt;
 			
 			// The highlight shows for 0.2 s, and at 0.28 s the choice is queued and the slide-out
-			// starts. timer is reset only in activate.
-			if (timer <= 0.2f) {
-				com.rabbit.gbd.Engine.graphics.drawSprite(buttonHighlightSprites[selected], 
-						buttonPositions[selected][0] + slideY, 
-						buttonPositions[selected][1], 
+			// starts. pressTimer is reset only in activate.
+			if (pressTimer <= 0.2f) {
+				Engine.graphics.drawSprite(buttonHighlightSprites[pendingButton], 
+						buttonPositions[pendingButton][0] + slideOffset, 
+						buttonPositions[pendingButton][1], 
 						11);
 			}
 			
-			if (timer >= 0.28f) {
-				nextStep = selected;
-				selected = -1;
+			if (pressTimer >= 0.28f) {
+				state = pendingButton;
+				pendingButton = -1;
 				
-				mode = 6;
+				phase = 6;
 			}
 		}
 
-		com.rabbit.gbd.Engine.graphics.drawSprite(898, offsetX + slideY + 182.0f, offsetY - 42.0f, 11);
+		Engine.graphics.drawSprite(898, originX + slideOffset + 182.0f, originY - 42.0f, 11);
 		
 		// current level number:
-		com.game.MarbleSaga2.data.NumberRenderer.drawNumberVertical(
+		NumberRenderer.drawNumberVertical(
 				GameState.selectedLevel + 1, 
-				(int) (offsetX + slideY + 186.0f), 
-				(int) (offsetY + 40.0f), 
+				(int) (originX + slideOffset + 186.0f), 
+				(int) (originY + 40.0f), 
 				23, 
 				levelNumberSprites, 
 				11);
 		
-		com.game.MarbleSaga2.data.NumberRenderer.drawLabeledNumber(
+		NumberRenderer.drawLabeledNumber(
 				GameState.progressPercent, 
-				(int) (offsetX + slideY - 50.0f), 
-				(int) offsetY, 
+				(int) (originX + slideOffset - 50.0f), 
+				(int) originY, 
 				11, 
 				48);
 	}
 	
 	public void onTouch(int x, int y) {
-		if (selected != -1) {
+		if (pendingButton != -1) {
 			return;
 		}
 		
 		// clicked button?
-		if (mode == 5) {
+		if (phase == 5) {
 			for (int i = 0; i < 2; i++) {
 				// The hit test uses unshifted button positions, which matches the drawing only
-				// because slideY is 0 in mode 5. There is no break, so where both buttons match,
-				// the later one wins.
-				if (com.rabbit.gbd.Engine.graphics.hitTest(x, y, 
+				// because slideOffset is 0 in phase 5. There is no break, so where both buttons
+				// match, the later one wins.
+				if (Engine.graphics.hitTest(x, y, 
 						2, 2, 2, 2, 
 						buttonSprites[i], 
 						buttonPositions[i][0], 
 						buttonPositions[i][1])) {
 					
-					selected = i;
+					pendingButton = i;
 					
 					if (GameState.soundEnabled == 1) {
-						com.rabbit.gbd.Engine.audio.playSound(0, 12);
+						Engine.audio.playSound(0, 12);
 					}
 				}
 			}
@@ -152,40 +155,39 @@ public class MenuScreen {
 	
 	public void activate() {
 		active = true;
-		mode = 0;
+		phase = 0;
 		
-		offsetX = 240.0f;
-		offsetY = 240.0f;
-		offsetY += 200.0f;
+		originX = 240.0f;
+		originY = 440.0f;
 		
-		selected = -1;
-		timer = 0.0f;
+		pendingButton = -1;
+		pressTimer = 0.0f;
 		
 		// start off screen
-		slideY = 480.0f;
+		slideOffset = 480.0f;
 		
 		// A progress of 100 percent is lowered to 99 on entry.
 		if (GameState.progressPercent == 100) {
 			GameState.progressPercent--;
 		}
 		
-		com.MoreGames.API.MoreGamesApi.onLevelEnd();
+		MoreGamesApi.onLevelEnd();
 		GameController.resumeAds();
 	}
 	
 	public void update(float dt) {
 
-		switch (mode) {
+		switch (phase) {
 		
 		// slide in:
 		case 0:
 			// At 1200 per second from 480, the slide-in takes about 0.4 s.
-			slideY -= 1200.0f * dt;
-			if (slideY <= 0.0f) {
+			slideOffset -= 1200.0f * dt;
+			if (slideOffset <= 0.0f) {
 				
 				// start bouncing
-				slideY = 0.0f;
-				mode = 1;
+				slideOffset = 0.0f;
+				phase = 1;
 			}
 			
 			break;
@@ -194,63 +196,63 @@ public class MenuScreen {
 		case 1: 
 			// The bounce goes out to 30 and back at 300 per second (0.1 s each way), then to 10
 			// and back at 100 per second.
-			slideY += dt * 300.0f;
+			slideOffset += dt * 300.0f;
 			
-			if (slideY >= 30.0f) {
-				slideY = 30.0f;
-				mode = 2;
+			if (slideOffset >= 30.0f) {
+				slideOffset = 30.0f;
+				phase = 2;
 			}
 
 			break;
 		
 		// bounce, phase 2:
 		case 2: 
-			slideY -= dt * 300.0f;
-			if (slideY <= 0.0f) {
-				slideY = 0.0f;
-				mode = 3;
+			slideOffset -= dt * 300.0f;
+			if (slideOffset <= 0.0f) {
+				slideOffset = 0.0f;
+				phase = 3;
 			}
 			
 			break;
 		
 		// bounce, phase 3:
 		case 3:
-			slideY += 100.0f * dt;
-			if (slideY >= 10.0f) {
+			slideOffset += 100.0f * dt;
+			if (slideOffset >= 10.0f) {
 				
 				// small bounce
-				slideY = 10.0f;
-				mode = 4;
+				slideOffset = 10.0f;
+				phase = 4;
 			}
 			break;
 		
 		// bounce, phase 4:
 		case 4:
-			slideY -= 100.0f * dt;
-			if (slideY <= 0.0f) {
+			slideOffset -= 100.0f * dt;
+			if (slideOffset <= 0.0f) {
 				
 				// wait for input:
-				slideY = 0.0f;
-				mode = 5;
+				slideOffset = 0.0f;
+				phase = 5;
 			}
 			break;
 			
 		// button chosen, slide off the screen:
 		case 6: 
-			slideY += 1200.0f * dt;
-			if (slideY >= 480.0f) {
+			slideOffset += 1200.0f * dt;
+			if (slideOffset >= 480.0f) {
 				
 				// apply chosen option:
-				slideY = 480.0f;
-				mode = 7;
+				slideOffset = 480.0f;
+				phase = 7;
 			}
 			
 			break;
 			
 		// process input after menu off the screen:
 		case 7: 
-			// Runs on every update for as long as mode stays 7.
-			applyStep();
+			// Runs on every update for as long as phase stays 7.
+			runState();
 			break;
 		}
 	}
