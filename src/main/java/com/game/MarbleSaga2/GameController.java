@@ -109,7 +109,7 @@ public class GameController implements AdEventListener, GameListener {
 
         int i;
 
-        String message = new String();
+        String message = "";
 
         File file = new File("/sdcard/temp/");
 

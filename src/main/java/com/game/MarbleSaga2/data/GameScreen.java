@@ -6,13 +6,13 @@ import android.view.MotionEvent;
 /**
  * update receives a time step; each handler returns whether it consumed the event.
  */
-public abstract interface GameScreen
+public interface GameScreen
 {
-    public abstract void update(float f);
+    void update(float deltaTime);
 
-    public abstract boolean onKeyDown(int i, KeyEvent keyevent);
+    boolean onKeyDown(int keyCode, KeyEvent event);
 
-    public abstract boolean onTouch(MotionEvent motionevent);
+    boolean onTouch(MotionEvent event);
 
-    public abstract boolean onKeyUp(int i, KeyEvent keyevent);
+    boolean onKeyUp(int keyCode, KeyEvent event);
 }

@@ -245,9 +245,8 @@ public class PlayScreen implements GameScreen
             {
                 consumed = false;
                 
-                // Action 0 is MotionEvent.ACTION_DOWN. Overlays react only to presses, and every
-                // other action reports false.
-                if (event.getAction() == 0)
+                // Overlays react only to presses, and every other action reports false.
+                if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     this.gameMenu.handleTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
@@ -257,7 +256,7 @@ public class PlayScreen implements GameScreen
             {
                 consumed = false;
                 
-                if (event.getAction() == 0)
+                if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     this.failDialog.onTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
@@ -267,7 +266,7 @@ public class PlayScreen implements GameScreen
             {
                 consumed = false;
                 
-                if (event.getAction() == 0)
+                if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     this.resultPanel.handleTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
@@ -277,13 +276,13 @@ public class PlayScreen implements GameScreen
             {
                 consumed = false;
                 
-                if (event.getAction() == 0)
+                if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     this.ratePrompt.handleTouch((int)event.getX(), (int)event.getY());
                     consumed = true;
                 }
             }
-            else if (event.getAction() == 0)
+            else if (event.getAction() == MotionEvent.ACTION_DOWN)
             {
                 // Outside the overlays, a press only checks this button; aiming happens on move
                 // and release.
@@ -299,11 +298,11 @@ public class PlayScreen implements GameScreen
                 
                 consumed = true;
             }
-            else if (event.getAction() != 2 && event.getAction() != 0)
+            else if (event.getAction() != MotionEvent.ACTION_MOVE && event.getAction() != MotionEvent.ACTION_DOWN)
             {
                 consumed = false;
                 
-                if (event.getAction() == 1)
+                if (event.getAction() == MotionEvent.ACTION_UP)
                 {
                     float eventX = event.getX();
                     float eventY = event.getY();
@@ -366,7 +365,7 @@ public class PlayScreen implements GameScreen
                 if (!Engine.graphics.hitTest((int)event.getX(), (int)event.getY(), 1, 1, 1, 1, 432, 40, 480))
                 {
                     // Evaluates to 90 degrees, the same fixed aim as a release.
-                    float degrees = 180.0F - (float)(180.0D * 1.5707963705062866D / Math.PI);
+                    float degrees = 180.0F - (float)(180.0D * (float)(Math.PI / 2D) / Math.PI);
                     this.pointer.setPosY(event.getY());
                     this.pointer.setRotation(degrees);
                     this.shooterBalls.setAngle(degrees);
@@ -391,9 +390,8 @@ public class PlayScreen implements GameScreen
         {
             consumed = false;
             
-            // Key code 4 is KEYCODE_BACK. It opens the menu only while no overlay is showing;
-            // otherwise false is returned.
-            if (keyCode == 4 && !this.gameMenu.isActive() && !this.failDialog.isActive() && !this.resultPanel.isActive() && !this.ratePrompt.isActive())
+            // Back opens the menu only while no overlay is showing; otherwise false is returned.
+            if (keyCode == KeyEvent.KEYCODE_BACK && !this.gameMenu.isActive() && !this.failDialog.isActive() && !this.resultPanel.isActive() && !this.ratePrompt.isActive())
             {
                 this.gameMenu.open();
                 consumed = true;

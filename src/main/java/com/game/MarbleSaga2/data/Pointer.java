@@ -23,11 +23,7 @@ public class Pointer
 
     public int getPosY()
     {
-        int result;
-        
-        result = (int)this.posY;
-        
-        return result;
+        return (int)this.posY;
     }
 
     public void animate(float delta)
@@ -42,7 +38,7 @@ public class Pointer
                 // At 40 frames per second, the nine frames wrap about every 0.225 s.
                 this.animFrame += delta * 40.0F;
                 
-                if (this.animFrame >= (float)frameIds.length)
+                if (this.animFrame >= frameIds.length)
                 {
                     this.animFrame = 0.0F;
                 }
@@ -111,11 +107,7 @@ public class Pointer
 
     public boolean isIdle()
     {
-        boolean result;
-        
-        result = this.mode == 0;
-        
-        return result;
+        return this.mode == 0;
     }
 
     public void setRotation(float rotation)

@@ -160,22 +160,22 @@ public class LevelScreen {
         NumberRenderer.drawNumberVertical(recordScore, (int) (originX + slideOffset + 28.0F + 30.0F) + jitterOffsets[frameIndex][0], (int) (originY + 115.0F + 70.0F) + jitterOffsets[frameIndex][1], 16, labelDigitSprites, 11);
         // Shows fillProgress times levelScore, so the figure climbs from 0 to the full score
         // during phase 5.
-        NumberRenderer.drawNumberVertical((int) (fillProgress * (float) GameState.levelScore), (int) (originX + slideOffset + 28.0F - 30.0F) + jitterOffsets[frameIndex][0], (int) (originY + 115.0F + 70.0F) + jitterOffsets[frameIndex][1], 18, scoreDigitSprites, 11);
+        NumberRenderer.drawNumberVertical((int) (fillProgress * GameState.levelScore), (int) (originX + slideOffset + 28.0F - 30.0F) + jitterOffsets[frameIndex][0], (int) (originY + 115.0F + 70.0F) + jitterOffsets[frameIndex][1], 18, scoreDigitSprites, 11);
 
         // Row y is originY + (i-1)*132 + (i+1)*3, which gives -129, 6 and 141 for rows 0, 1 and 2.
         for (int i = 0; i < 3; ++i) {
 
             if (currentRow < i) {
-                Engine.graphics.drawSprite(871, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
+                Engine.graphics.drawSprite(871, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
 
             } else if (currentRow == i) {
 
                 // The current row is drawn scaled by pulseScale only while it is still being
                 // earned in phase 8. Otherwise it uses the plain sprite.
                 if (currentRow < GameState.rating && phase == 8) {
-                    Engine.graphics.drawSpriteTransformed(870, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 12, 1.0F, 1.0F, 1.0F, 1.0F, pulseScale, pulseScale, 0.0F, false, false);
+                    Engine.graphics.drawSpriteTransformed(870, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 12, 1.0F, 1.0F, 1.0F, 1.0F, pulseScale, pulseScale, 0.0F, false, false);
                 } else {
-                    Engine.graphics.drawSprite(871, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
+                    Engine.graphics.drawSprite(871, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
                 }
             } else {
 
@@ -183,19 +183,19 @@ public class LevelScreen {
                 // per second through the 10 flash sprites, about 0.33 s, then moves flashRow on.
                 if (flashRow == i && flashFrame != 0.0F) {
 
-                    Engine.graphics.drawSprite(flashSprites[(int) flashFrame], originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
+                    Engine.graphics.drawSprite(flashSprites[(int) flashFrame], originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
                     // The index is read before this increment, and the reset below fires at 10, so
                     // the index stays within 0–9.
                     flashFrame += 30.0F * elapsed;
 
-                    if (flashFrame >= (float) flashSprites.length) {
+                    if (flashFrame >= flashSprites.length) {
 
                         flashFrame = 0.0F;
                         ++flashRow;
                     }
                 }
 
-                Engine.graphics.drawSprite(870, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + (float) ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
+                Engine.graphics.drawSprite(870, originX + slideOffset - 90.0F + jitterOffsets[frameIndex][0], originY + ((i - 1) * 132 + (i + 1) * 3) + jitterOffsets[frameIndex][1], 11);
             }
         }
 
@@ -266,10 +266,10 @@ public class LevelScreen {
             GameState.playSeconds = 240.0F;
         }
 
-        GameState.levelScore = (int) ((float) GameState.levelScore + (float) (240.0F - GameState.playSeconds) * 60.0F);
+        GameState.levelScore = (int) (GameState.levelScore + (240.0F - GameState.playSeconds) * 60.0F);
         // For example, difficulty 20 at level 10 with no extra gives (18 + 15) * 1.5 = 49.5,
         // truncated to 49.
-        targetScore = (int) ((LevelData.difficulty[GameState.selectedLevel] * 0.9F + (float) GameState.selectedLevel * 1.5F + (float) extraDifficulty) * 1.5F);
+        targetScore = (int) ((LevelData.difficulty[GameState.selectedLevel] * 0.9F + GameState.selectedLevel * 1.5F + extraDifficulty) * 1.5F);
         // Each 7000 points above targetScore * 50 earns one more row. With a target of 49 and a
         // levelScore of 16450, (16450 - 2450) / 7000 + 1 = 3. Integer division truncates toward
         // zero, so results are clamped to 1–3 below.
@@ -295,24 +295,24 @@ public class LevelScreen {
             GameState.bestScores[GameState.selectedLevel] = GameState.levelScore;
         }
 
-        Activity dummyActivity = (Activity) Engine.context;
+        Activity activity = (Activity) Engine.context;
 
         // One-time progress reports at milestone levels
         if (GameState.selectedLevel == 17 && GameState.reportedLevel18 == 0) {
 
-            StatsReporter.report(dummyActivity, "http://www.vendor.example/w/BasCount/cust1?pd=" + dummyActivity.getPackageName());
+            StatsReporter.report(activity, "http://www.vendor.example/w/BasCount/cust1?pd=" + activity.getPackageName());
             GameState.reportedLevel18 = 1;
         }
 
         if (GameState.selectedLevel == 53 && GameState.reportedLevel54 == 0) {
 
-            StatsReporter.report(dummyActivity, "http://www.vendor.example/w/BasCount/cust2?pd=" + dummyActivity.getPackageName());
+            StatsReporter.report(activity, "http://www.vendor.example/w/BasCount/cust2?pd=" + activity.getPackageName());
             GameState.reportedLevel54 = 1;
         }
 
         if (GameState.selectedLevel == 89 && GameState.reportedLevel90 == 0) {
 
-            StatsReporter.report(dummyActivity, "http://www.vendor.example/w/BasCount/cust3?pd=" + dummyActivity.getPackageName());
+            StatsReporter.report(activity, "http://www.vendor.example/w/BasCount/cust3?pd=" + activity.getPackageName());
             GameState.reportedLevel90 = 1;
         }
 
@@ -467,7 +467,7 @@ public class LevelScreen {
 
                     // The pulse shrinks from 5 to 1 at 10 units/s, so each row takes 0.4 s to
                     // land.
-                    pulseScale -= elapsed * (float) 10;
+                    pulseScale -= elapsed * 10.0F;
 
                     if (pulseScale <= 1.0F) {
 
