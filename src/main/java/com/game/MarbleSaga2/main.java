@@ -62,15 +62,15 @@ public class main extends GameActivity implements AdListener {
     }
     
     @Override
-    public void onDismissScreen(Ad arg0) {
+    public void onDismissScreen(Ad ad) {
         if (GameController.adManager != null) 
-            GameController.adManager.onDismissScreen(arg0, adTimer);
+            GameController.adManager.onDismissScreen(ad, adTimer);
     }
 
     @Override
-    public void onFailedToReceiveAd(Ad arg0, ErrorCode arg1) {
+    public void onFailedToReceiveAd(Ad ad, ErrorCode errorCode) {
         if (GameController.adManager != null) 
-            GameController.adManager.onFailedToReceiveAd(arg0);
+            GameController.adManager.onFailedToReceiveAd(ad);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class main extends GameActivity implements AdListener {
     }
 
     @Override
-    public void onLeaveApplication(Ad arg0) {}
+    public void onLeaveApplication(Ad ad) {}
 
     @Override
     protected void onPause() {
@@ -107,15 +107,15 @@ public class main extends GameActivity implements AdListener {
     }
 
     @Override
-    public void onPresentScreen(Ad arg0) {}
+    public void onPresentScreen(Ad ad) {}
 
     @Override
-    public void onReceiveAd(Ad arg0) {
+    public void onReceiveAd(Ad ad) {
         // The banner is not null-checked and is notified before the ad manager.
-        GameController.adView.onAdReceived(arg0);
+        GameController.adView.onAdReceived(ad);
         
         if (GameController.adManager != null) 
-            GameController.adManager.onReceiveAd(arg0);
+            GameController.adManager.onReceiveAd(ad);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class BallSprite {
 	private int state;
 	private float progress;
 	
-	private int choiceCount;
-	private int waitCounter;
+	private int colorCount;
+	private int laserShotsLeft;
 	
 	private int currentIndex;
 	private int pendingIndex;
@@ -26,45 +26,45 @@ public class BallSprite {
 	private float frame;
 	private float angle;
 	
-	private float prevFrame;
-	private float prevAngle;
+	private float pendingFrame;
+	private float pendingAngle;
 	
 	/**
 	 * Redraws the ball for a role when it has none (-1) or its index no longer has ballInPlay set.
-	 * shot 0 targets the pending ball; any other value targets the current one.
+	 * role 0 targets the pending ball; any other value targets the current one.
 	 */
-	private void assignSlot(int index, int shot) {
+	private void refill(int index, int role) {
 		if (index == -1) {
-			if (shot == 0) {
-				pendingIndex = pickFreeIndex();
+			if (role == 0) {
+				pendingIndex = pickIndexInPlay();
 			} else {
-				currentIndex = pickFreeIndex();
+				currentIndex = pickIndexInPlay();
 			}
 		} else {
 			if (!GameState.ballInPlay[index]) {
-				if (shot == 0) {
-					pendingIndex = pickFreeIndex();
+				if (role == 0) {
+					pendingIndex = pickIndexInPlay();
 				} else {
-					currentIndex = pickFreeIndex();
+					currentIndex = pickIndexInPlay();
 				} 
 			}
 		}
 	}
 	
 	/**
-	 * Returns a random index whose ballInPlay is true. The scan covers 0..choiceCount inclusive,
+	 * Returns a random index whose ballInPlay is true. The scan covers 0..colorCount inclusive,
 	 * and if no slot there is set, currentIndex is returned unchanged.
 	 */
-	private int pickFreeIndex() {
+	private int pickIndexInPlay() {
 		int i = 0;
-		while (i <= choiceCount) {
+		while (i <= colorCount) {
 			if (!GameState.ballInPlay[i]) {
 				i++;
 			} else {
 				// at least one slot is available, so draw until one is hit
 				int index;
 				do {
-					index = com.rabbit.gbd.math.c.a(choiceCount);
+					index = com.rabbit.gbd.math.c.a(colorCount);
 				} while (!GameState.ballInPlay[index]);
 				
 				return index;
@@ -118,23 +118,23 @@ public class BallSprite {
 		if (pendingIndex >= 0 && pendingIndex <= 8) {
 			
 			// next ball:
-			prevFrame -= 20.0f * dt;
-			if (prevFrame < 0.0f) {
-				prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length - 1;
+			pendingFrame -= 20.0f * dt;
+			if (pendingFrame < 0.0f) {
+				pendingFrame = SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length - 1;
 			}
 			
-			if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length) {
-				prevFrame = 0.0f;
+			if (pendingFrame >= SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length) {
+				pendingFrame = 0.0f;
 			}
 			
 			Engine.graphics.drawSprite(
-					SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols][(int) prevFrame], 
+					SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols][(int) pendingFrame], 
 					targetX + (posX - targetX) * progress, 
 					targetY + (posY - targetY) * progress, 
 					7, 
 					1.0f, 1.0f, 1.0f, 
 					1.0f, 1.0f, 1.0f, 
-					prevAngle, 
+					pendingAngle, 
 					false, false);
 		}
 	}
@@ -152,18 +152,18 @@ public class BallSprite {
 		
 		this.setAngle(180.0f);
 		this.setTarget(90.0f, 480.0f);
-		this.prevFrame = 0.0f;
+		this.pendingFrame = 0.0f;
 		this.frame = 0.0f;
 		
-		// Levels 0–17 give 3 choices, 18–35 give 4, and 36 and up give 5.
-		this.choiceCount = level / 18 + 3;
-		if (this.choiceCount > 5) {
-			this.choiceCount = 5;
+		// Levels 0–17 give 3 colours, 18–35 give 4, and 36 and up give 5.
+		this.colorCount = level / 18 + 3;
+		if (this.colorCount > 5) {
+			this.colorCount = 5;
 		}
 		
-		this.currentIndex = com.rabbit.gbd.math.c.a(this.choiceCount);
-		this.pendingIndex = com.rabbit.gbd.math.c.a(this.choiceCount);
-		this.waitCounter = 0;
+		this.currentIndex = com.rabbit.gbd.math.c.a(this.colorCount);
+		this.pendingIndex = com.rabbit.gbd.math.c.a(this.colorCount);
+		this.laserShotsLeft = 0;
 	}
 	
 	public int getCurrentIndex() {
@@ -175,8 +175,8 @@ public class BallSprite {
 		
 		// idle: replace balls whose slot is no longer available
 		case 0:
-			assignSlot(pendingIndex, 0);
-			assignSlot(currentIndex, 1);
+			refill(pendingIndex, 0);
+			refill(currentIndex, 1);
 			
 			break;
 			
@@ -186,13 +186,13 @@ public class BallSprite {
 			progress += 5.0f * dt;
 			if (progress >= 1.0f) {
 				// The index moves to the pending role before a new one is drawn, because
-				// pickFreeIndex falls back to currentIndex.
+				// pickIndexInPlay falls back to currentIndex.
 				pendingIndex = currentIndex;
 				
-				prevFrame = frame;
-				prevAngle = angle;
+				pendingFrame = frame;
+				pendingAngle = angle;
 				
-				currentIndex = pickFreeIndex();
+				currentIndex = pickIndexInPlay();
 				frame = 1.0f;
 				setState(0);
 			}
@@ -210,12 +210,12 @@ public class BallSprite {
 				float newAngle = angle;
 				
 				currentIndex = pendingIndex;
-				frame = prevFrame;
-				angle = prevAngle;
+				frame = pendingFrame;
+				angle = pendingAngle;
 				
 				pendingIndex = newIndex;
-				prevFrame = newFrame;
-				prevAngle = newAngle;
+				pendingFrame = newFrame;
+				pendingAngle = newAngle;
 				
 				setState(0);
 			}
@@ -237,10 +237,10 @@ public class BallSprite {
 			break;
 
 		case 1:
-			// While waitCounter is set, a shot only counts it down and drops back to idle, leaving
-			// the next ball in place. Index 7 gives five such shots.
-			if (waitCounter != 0) {
-				waitCounter--;
+			// While laserShotsLeft is set, a shot only counts it down and drops back to idle,
+			// leaving the next ball in place. Index 7 gives five such shots.
+			if (laserShotsLeft != 0) {
+				laserShotsLeft--;
 				setState(0);
 			} else {
 				pendingIndex = -1;
@@ -260,21 +260,21 @@ public class BallSprite {
 	}
 	
 	public void setAngle(float newAngle) {
-		prevAngle = newAngle;
+		pendingAngle = newAngle;
 		angle = newAngle;
 	}
 
 	public void setPendingIndex(int index) {
 		pendingIndex = index;
 		if (pendingIndex == 7) {
-			waitCounter = 5;
+			laserShotsLeft = 5;
 		} else {
-			waitCounter = 0;
+			laserShotsLeft = 0;
 		}
 		
 		// Clamps the next ball's frame to the last frame of its new set.
-		if (prevFrame >= SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length) {
-			prevFrame = SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length - 1;
+		if (pendingFrame >= SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length) {
+			pendingFrame = SpriteTable.ballFrames[pendingIndex][GameState.ballSymbols].length - 1;
 		}
 	}
 	

@@ -54,14 +54,14 @@ public class NumberRenderer
     /**
      * Same layout as drawNumber, shifted by offset*scale.
      */
-    public static void drawNumberRotated(int value, float x, float y, int spacing, int[] frames, int layer, float rotation, float scale, float offset)
+    public static void drawNumberRotated(int value, float x, float y, int spacing, int[] frames, int layer, float alpha, float scale, float offset)
     {
         int count = digitCount(value);
         for (int i = 0; i < count; i++)
         {
             int digit = value % 10;
             Engine.graphics.drawSprite(frames[digit], x, y + (float)(spacing * (count - i)) + offset * scale,
-                layer, 1.0f, 1.0f, 1.0f, rotation, scale, scale, 90.0f, false, false);
+                layer, 1.0f, 1.0f, 1.0f, alpha, scale, scale, 90.0f, false, false);
             value /= 10;
         }
     }

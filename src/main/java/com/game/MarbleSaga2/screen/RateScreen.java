@@ -51,19 +51,19 @@ public class RateScreen {
                 GameState.rateDone = 1;
                 GameScreenManager.saveManager.update();
 
-                Activity dummyActivity = (Activity) Engine.context;
+                Activity activity = (Activity) Engine.context;
 
                 // Engine.context may be null; in that case the store page is skipped, but rateDone is
                 // still set.
-                if (dummyActivity != null) {
+                if (activity != null) {
 
-                    Uri dummyUri = Uri.parse("market://details?id=" + dummyActivity.getApplication().getPackageName());
-                    Intent dummyIntent = new Intent(Intent.ACTION_VIEW, dummyUri);
+                    Uri uri = Uri.parse("market://details?id=" + activity.getApplication().getPackageName());
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // A new-task flag is needed for this view intent to start a separate store
                     // activity.
-                    dummyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
-                        dummyActivity.startActivity(dummyIntent);
+                        activity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         // No store app: the prompt still closes with rateDone set.
                     }

@@ -25,8 +25,8 @@ public class TitleScreen implements GameScreen, TransitionListener {
 	
 	private static final int[] highlightSprites = { 965, 1121 };
 	
-	private static final int[] digitSprites = { 634, 635, 636, 637, 638, 639 };
-	private static final int[][] digitPositions = 
+	private static final int[] tintSprites = { 634, 635, 636, 637, 638, 639 };
+	private static final int[][] iconPositions = 
 	{ { 348, 201 }, { 359, 225 }, { 366, 251 }, { 366, 279 }, 
 		{ 364, 305 }, { 357, 331 }, { 343, 353 } };
 	
@@ -65,7 +65,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// Returns true unless touch is enabled and the key isn't Back, so keys count as consumed
 		// while input is disabled.
-		boolean finished = true;
+		boolean consumed = true;
 		
 		synchronized (this) {
 			if (touchable) {
@@ -80,12 +80,12 @@ public class TitleScreen implements GameScreen, TransitionListener {
 					pressed = 1;
 					touchable = false;
 				} else {
-					finished = false;
+					consumed = false;
 				}
 			}
 		}
 		
-		return finished;
+		return consumed;
 	}
 	
 	@Override
@@ -109,15 +109,15 @@ public class TitleScreen implements GameScreen, TransitionListener {
 
 	@Override
 	public boolean onTouch(MotionEvent event) {
-		boolean finished = false;
+		boolean consumed = false;
 		
 		synchronized (this) {
 			if (!touchable) {
 				// Touches also count as handled while input is disabled.
-				finished = true;
+				consumed = true;
 			}
 			
-			if (!finished) {
+			if (!consumed) {
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					
 					// The first match wins, so the array order decides overlapping hits.
@@ -135,7 +135,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 							touchable = false;
 							selected = i;
 							pressed = i;
-							finished = true;
+							consumed = true;
 							break;
 						}
 					}
@@ -143,7 +143,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 			}
 		}
 
-		return finished;
+		return consumed;
 
 	}
 
@@ -191,11 +191,11 @@ public class TitleScreen implements GameScreen, TransitionListener {
 					buttonPositions[0][1], 
 					14);
 			
-			// Pairs iconSprites[i] with digitPositions[i], so both tables must keep seven entries.
+			// Pairs iconSprites[i] with iconPositions[i], so both tables must keep seven entries.
 			for (int i = 0; i < 7; i++) {
 				Engine.graphics.drawSprite(iconSprites[i], 
-						digitPositions[i][0], 
-						digitPositions[i][1] + 1, 
+						iconPositions[i][0], 
+						iconPositions[i][1] + 1, 
 						14, 
 						1.0f, 1.0f, 1.0f, 
 						1.0f, 0.72f, 0.72f, 
@@ -246,9 +246,9 @@ public class TitleScreen implements GameScreen, TransitionListener {
 						14);
 			}
 		} else {
-			// digitSprites has six entries, so GameState.currentChapter must be 0..5 here.
+			// tintSprites has six entries, so GameState.currentChapter must be 0..5 here.
 			if (GameState.useTint) {
-				Engine.graphics.drawSpriteTransformed(digitSprites[GameState.currentChapter], 
+				Engine.graphics.drawSpriteTransformed(tintSprites[GameState.currentChapter], 
 						0, 
 						0, 
 						14,
@@ -257,7 +257,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 						0.0f, 
 						false, false);
 			} else {
-				Engine.graphics.drawSpriteTopLeft(digitSprites[GameState.currentChapter], 
+				Engine.graphics.drawSpriteTopLeft(tintSprites[GameState.currentChapter], 
 						0, 
 						0, 
 						14);
