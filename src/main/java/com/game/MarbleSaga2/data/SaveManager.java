@@ -147,7 +147,6 @@ public class SaveManager {
 	
 	public void load() {
 		Context context = (Context) Engine.context;
-		FileStore store = this.store;
 		
 		this.resetState();
 		// A missing file is created from the defaults just set, so the next load reads it back.
@@ -167,7 +166,6 @@ public class SaveManager {
 	
 	public void update() {
 		Context context = (Context) Engine.context;
-		FileStore store = this.store;
 		
 		// If the file can't be opened, nothing is written and the in-memory state stays as it is.
 		if (store.openOutput(context, fileName)) {

@@ -131,7 +131,7 @@ public class StageSelectScreen implements GameScreen, TransitionListener {
 	}
 
 	public StageSelectScreen() {
-	};
+	}
 
 	@Override
 	public void onFadeInComplete() {

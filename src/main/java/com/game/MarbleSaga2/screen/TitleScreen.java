@@ -181,7 +181,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 		}
 		
 		if (GameState.ballSymbols == 0) {
-			Engine.graphics.drawSpriteTopLeft(1123, 
+			Engine.graphics.drawSpriteTopLeft(buttonSprites[0], 
 					buttonPositions[0][0], 
 					buttonPositions[0][1], 
 					14);
@@ -204,7 +204,7 @@ public class TitleScreen implements GameScreen, TransitionListener {
 			}
 		}
 		
-		Engine.graphics.drawSpriteTopLeft(1122, 
+		Engine.graphics.drawSpriteTopLeft(buttonSprites[1], 
 				buttonPositions[1][0], 
 				buttonPositions[1][1], 
 				14);
