@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7, 8 and 10: the fail dialog, the in-game menu and the rate prompt. */
+/** The fail dialog, the in-game menu and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelFlowTest {
 
@@ -44,7 +44,7 @@ public class LevelFlowTest {
         assertTrue("fail dialog", g.shows(921));
     }
 
-    /** Job 7: a level left alone ends in the fail dialog; Retry restarts, Menu leads to stage select. */
+    /** A level left alone ends in the fail dialog; Retry restarts, Menu leads to stage select. */
     @Test
     public void failDialogShowsLevelAndPercentThenRetryOrMenu() {
         GameDriver game = new GameDriver();
@@ -72,7 +72,7 @@ public class LevelFlowTest {
         assertEquals("audio/bgm_menu.mp3", Engine.audio.music());
     }
 
-    /** Job 8: the in-game menu by its button and by Back; Resume, toggles, Help, Restart, Menu. */
+    /** The in-game menu by its button and by Back; Resume, toggles, Help, Restart, Menu. */
     @Test
     public void inGameMenuButtonsAct() {
         GameDriver game = new GameDriver();
@@ -141,7 +141,7 @@ public class LevelFlowTest {
         return g;
     }
 
-    /** Job 10: the rate prompt after 20 minutes from level 19 on; Later, Never, Rate. */
+    /** The rate prompt after 20 minutes from level 19 on; Later, Never, Rate. */
     @Test
     public void ratePromptAfterTwentyMinutes() {
         GameDriver game = enter(null, 21, 0, 17);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-4 and 9: the start, the main menu, chapter select, stage select and help. */
+/** The start, the main menu, chapter select, stage select and help. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFlowTest {
 
@@ -32,7 +32,7 @@ public class MenuFlowTest {
         return game;
     }
 
-    /** Job 1: the logo, then the main menu's background, items and music. */
+    /** The logo, then the main menu's background, items and music. */
     @Test
     public void startShowsLogoThenMenuWithMusic() {
         game = new GameDriver();
@@ -47,7 +47,7 @@ public class MenuFlowTest {
         assertEquals("audio/bgm_menu.mp3", Engine.audio.music());
     }
 
-    /** Job 2: Play, Help, More games, the saved Sound and Music toggles, and Back. */
+    /** Play, Help, More games, the saved Sound and Music toggles, and Back. */
     @Test
     public void mainMenuItemsLeadOnAndTogglesAreKept() {
         start().press(1135);
@@ -81,7 +81,7 @@ public class MenuFlowTest {
         assertTrue(GameDriver.killed());
     }
 
-    /** Job 3: a locked chapter takes no tap, Back returns to the menu, an open one leads on. */
+    /** A locked chapter takes no tap, Back returns to the menu, an open one leads on. */
     @Test
     public void chapterSelectOpensUnlockedChapters() {
         start();
@@ -105,7 +105,7 @@ public class MenuFlowTest {
         assertEquals(410f, game.find(1119).x, 0f);
     }
 
-    /** Job 4: a locked level takes no tap, Back returns to chapter select, an open one plays. */
+    /** A locked level takes no tap, Back returns to chapter select, an open one plays. */
     @Test
     public void stageSelectStartsUnlockedLevels() {
         start().press(1135);
@@ -130,7 +130,7 @@ public class MenuFlowTest {
         assertEquals("audio/bgm_game.mp3", Engine.audio.music());
     }
 
-    /** Job 9: the symbols page toggle is kept across a restart; back returns to the menu. */
+    /** The symbols page toggle is kept across a restart; back returns to the menu. */
     @Test
     public void helpTogglesSymbolsAndGoesBack() {
         start().press(1134);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Playing a level (jobs 5 and 6) and the rules of the chain, through the objects PlayScreen joins.
+ * Playing a level, the result panel and the rules of the chain, through the objects PlayScreen joins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {

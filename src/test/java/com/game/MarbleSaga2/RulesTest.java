@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules the jobs rest on: rating a level, the save file, path speeds and hidden stretches,
+ * The rules the game rests on: rating a level, the save file, path speeds and hidden stretches,
  * number layout, and the shooter's swap and reload.
  */
 @RunWith(RobolectricTestRunner.class)

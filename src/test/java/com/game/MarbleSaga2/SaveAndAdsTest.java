@@ -15,11 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11-14: saved progress, ads, the crash log, pause and resume. */
+/** Saved progress, ads, the crash log, pause and resume. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndAdsTest {
 
-    /** Job 11: first-run defaults are written; a won level is still won after a restart. */
+    /** First-run defaults are written; a won level is still won after a restart. */
     @Test
     public void progressSurvivesRestart() {
         GameDriver game = new GameDriver();
@@ -50,7 +50,7 @@ public class SaveAndAdsTest {
         assertEquals(stars, game.count(954));
     }
 
-    /** Job 12: the banner hides on resume and shows 2 s later; a level end asks for an ad. */
+    /** The banner hides on resume and shows 2 s later; a level end asks for an ad. */
     @Test
     public void bannerAndAdRequests() {
         ListenerRegistry.listeners().clear();
@@ -75,7 +75,7 @@ public class SaveAndAdsTest {
         assertTrue(GameController.adManager.isActive());
     }
 
-    /** Job 13: a frame that throws leaves its trace in /sdcard/temp/error.txt and ends the process. */
+    /** A frame that throws leaves its trace in /sdcard/temp/error.txt and ends the process. */
     @Test
     public void crashWritesErrorLogAndEnds() throws Exception {
         File log = new File("/sdcard/temp/error.txt");
@@ -97,7 +97,7 @@ public class SaveAndAdsTest {
         log.delete();
     }
 
-    /** Job 14: leaving the app pauses the banner; coming back into a level opens the in-game menu. */
+    /** Leaving the app pauses the banner; coming back into a level opens the in-game menu. */
     @Test
     public void pauseAndResumeDuringLevel() {
         GameDriver game = new GameDriver();
