@@ -28,7 +28,7 @@ public class PlayTest {
 
     private GameDriver game;
     private BallChain balls;
-    private BallSprite board;
+    private BallSprite shooterBalls;
 
     @Before
     public void startLevel() throws Exception {
@@ -36,7 +36,7 @@ public class PlayTest {
         game.playLevel(0, 0);
         Object play = field(GameController.screenManager, "playScreen");
         balls = (BallChain) field(play, "balls");
-        board = (BallSprite) field(play, "shooterBalls");
+        shooterBalls = (BallSprite) field(play, "shooterBalls");
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -61,8 +61,8 @@ public class PlayTest {
     /** Loads the kind and fires it at ball i by a tap level with it. */
     private void fire(int kind, int i) {
         game.run(0.3);
-        if (board.getPendingIndex() != kind) {
-            board.setPendingIndex(kind);
+        if (shooterBalls.getPendingIndex() != kind) {
+            shooterBalls.setPendingIndex(kind);
         }
         game.tap(200, PathData.positions[0][(int) balls.points[0][i]][1]);
         game.run(0.6);
@@ -134,7 +134,7 @@ public class PlayTest {
         assertEquals(300 + 3 * 200, GameState.levelScore);
         assertEquals("best combo", 1, GameState.bestCombo);
         assertEquals(1, GameState.specialsEarned);
-        assertTrue(board.getPendingIndex() >= 6);
+        assertTrue(shooterBalls.getPendingIndex() >= 6);
     }
 
     @Test
@@ -152,10 +152,10 @@ public class PlayTest {
         int[] left = {G, R, B, G, B, G, R, B};
         assertArrayEquals("laser: the ball hit", left, Arrays.copyOf(colors(), 8));
         for (int shot = 2; shot <= 6; shot++) {
-            assertEquals("laser shot " + shot + " loaded", 7, board.getPendingIndex());
+            assertEquals("laser shot " + shot + " loaded", 7, shooterBalls.getPendingIndex());
             fire(7, 0);
             assertArrayEquals(Arrays.copyOfRange(left, shot - 1, 8), Arrays.copyOf(colors(), 9 - shot));
         }
-        assertTrue(board.getPendingIndex() < 6);
+        assertTrue(shooterBalls.getPendingIndex() < 6);
     }
 }

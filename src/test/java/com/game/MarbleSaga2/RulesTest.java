@@ -151,26 +151,26 @@ public class RulesTest {
     public void shooterSwapsAndReloads() {
         GameState.ballInPlay[0] = true;
         GameState.ballInPlay[1] = true;
-        BallSprite board = new BallSprite();
-        board.reset(0);
-        board.setPendingIndex(0);
-        board.advance(0);
-        int next = board.getCurrentIndex();
+        BallSprite shooterBalls = new BallSprite();
+        shooterBalls.reset(0);
+        shooterBalls.setPendingIndex(0);
+        shooterBalls.advance(0);
+        int next = shooterBalls.getCurrentIndex();
 
-        board.setState(2);
-        board.advance(0.2f);
-        assertEquals(next, board.getPendingIndex());
-        assertEquals(0, board.getCurrentIndex());
-        assertTrue(board.isIdle());
+        shooterBalls.setState(2);
+        shooterBalls.advance(0.2f);
+        assertEquals(next, shooterBalls.getPendingIndex());
+        assertEquals(0, shooterBalls.getCurrentIndex());
+        assertTrue(shooterBalls.isIdle());
 
-        board.setState(1);
-        assertEquals("fired", -1, board.getPendingIndex());
-        board.advance(0.25f);
-        assertEquals("the next ball moves up", 0, board.getPendingIndex());
-        assertTrue(board.getCurrentIndex() == 0 || board.getCurrentIndex() == 1);
+        shooterBalls.setState(1);
+        assertEquals("fired", -1, shooterBalls.getPendingIndex());
+        shooterBalls.advance(0.25f);
+        assertEquals("the next ball moves up", 0, shooterBalls.getPendingIndex());
+        assertTrue(shooterBalls.getCurrentIndex() == 0 || shooterBalls.getCurrentIndex() == 1);
 
         GameState.ballInPlay[0] = false;
-        board.advance(0);
-        assertEquals("a colour gone from the board is replaced", 1, board.getPendingIndex());
+        shooterBalls.advance(0);
+        assertEquals("a colour gone from the board is replaced", 1, shooterBalls.getPendingIndex());
     }
 }
